@@ -1,0 +1,185 @@
+package com.albeto.dk.androidtuts.Demos;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import com.albeto.dk.androidtuts.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Deletes database rows by the id the user types and shows how many were affected.
+ */
+public class Delete_Demo extends AppCompatActivity {
+
+    //Database Variables
+    DataBaseHelper_Delete myDb;
+
+    //EditText Variables
+    EditText txtId;
+
+    //Button Variables
+    Button btnClick;
+
+    //Admob Banner Ad Initialization   Variables
+    AdRequest.Builder adRequestBuilder;
+    private AdView adView; //Admob Ad
+    private com.facebook.ads.AdView adView1; //Facebook Ad
+
+    public  static  String demo = "",imageTap="",itemName = "",menuItemTap = "";
+
+    //Relative Layout for both AdView and AdView1 to be   holded
+    RelativeLayout adContainer;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_delete__demo);
+
+        MobileAds.initialize(this,getString(R.string.admob_app_id));
+        adContainer = (RelativeLayout)this.findViewById(R.id.childLayout); //To inject Facebook Ad
+        Log.w("TAG","IntializeId" + getString(R.string.admob_banner_test_unit_id));
+        //Load Ads
+        try {
+            //Initializing AdView
+            adView = new AdView(this);
+            adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+            adView.setAdUnitId(getString(R.string.admob_banner_test_unit_id));
+
+            //Initialize adRequestBuilder and set TestDevice
+            adRequestBuilder = new AdRequest.Builder();
+            adRequestBuilder.addTestDevice(getString(R.string.ads_testDevice_id));
+            adView.setAdListener(new AdListener() {
+                @Override
+                public void onAdLoaded() {
+                    Log.w("TAG","onAdLoaded()");
+                }
+                @Override
+                public void onAdFailedToLoad(int errorCode) {
+                    //Fall back to a Facebook banner
+                    Log.w("TAG","onAdFailedToLoad()");
+                    adView1=new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+                    adContainer=(RelativeLayout)findViewById(R.id.childLayout);
+                    adContainer.addView(adView1);
+                    Log.w("TAG","loadAd()");
+                    adView1.loadAd();
+                }
+
+                @Override
+                public void onAdOpened() {
+                    Log.w("TAG","onAdOpened()");
+                }
+
+                @Override
+                public void onAdClicked() {
+                    Log.w("TAG","onAdClicked()");
+                }
+
+                @Override
+                public void onAdLeftApplication() {
+                    Log.w("TAG","onAdLeftApplication()");
+                }
+
+                @Override
+                public void onAdClosed() {
+
+                    Log.w("TAG","onAdClosed()");
+                }
+
+
+            });
+
+            //Execute Admob Ad
+            Log.w("TAG","addView()");
+            adView.loadAd(adRequestBuilder.build());
+            adContainer.addView(adView);
+        }//Admob Ad catch Exceptions
+        catch(Exception e)
+        {
+            e.printStackTrace();
+        }
+
+        //Back Button on Header
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        Bundle extras = getIntent().getExtras();
+        if(extras != null){
+            if(extras.containsKey("demo")){
+                demo = extras.getString("demo");
+            }
+        }
+        // With demo "95" the title comes from "imageTap"; with anything else it comes from
+        // "menuItemTap".
+        if(demo.equals("95")){
+
+            Bundle extrasImg = getIntent().getExtras();
+            if(extrasImg != null){
+                if(extrasImg.containsKey("imageTap")){
+                    imageTap = extrasImg.getString("imageTap");
+                }
+            }
+            getSupportActionBar().setTitle(imageTap);
+        }
+        else{
+
+            Bundle extrasProp = getIntent().getExtras();
+            if(extrasProp != null){
+                if(extrasProp.containsKey("menuItemTap")){
+                    menuItemTap = extrasProp.getString("menuItemTap");
+                }
+            }
+            getSupportActionBar().setTitle(menuItemTap);
+        }
+
+        //DataBase
+        myDb = new DataBaseHelper_Delete(this);
+
+        txtId =  (EditText)findViewById(R.id.id_edt_delete);
+        btnClick = (Button)findViewById(R.id.id_btn_delete);
+
+        btnClick.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ClickMe();
+            }
+        });
+
+
+    }
+
+    private void ClickMe() {
+
+        // The raw text goes in unchecked. Empty input is passed on as an empty string.
+        String id = txtId.getText().toString();
+
+        //Rows deleted
+        Integer deleteRows = myDb.deleteData(id);
+        // intValue() unboxes the Integer returned by deleteData.
+        Toast.makeText(Delete_Demo.this, deleteRows.intValue() + " :Rows Affected",Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        return super.onCreateOptionsMenu(menu);
+    }
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        int curId = menuItem.getItemId();
+        if(curId == android.R.id.home){
+
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

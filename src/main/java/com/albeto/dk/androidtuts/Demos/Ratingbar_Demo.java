@@ -1,0 +1,167 @@
+package com.albeto.dk.androidtuts.Demos;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import com.albeto.dk.androidtuts.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+public class Ratingbar_Demo extends AppCompatActivity {
+
+    /**
+     * Static, so a value from an earlier launch stays when the matching extra is absent.
+     */
+    public static String demo = "";
+    public static String imageTap = "";
+    public static String menuItemTap = "";
+    public static String itemName = "";
+
+    RatingBar rating;
+    Button btn_rating;
+    private com.facebook.ads.AdView adView1;
+    RelativeLayout adContainer;
+    AdRequest.Builder adRequestBuilder;
+    private AdView adView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ratingbar__demo);
+
+        MobileAds.initialize(Ratingbar_Demo.this, getString(R.string.admob_app_id));
+        adContainer = (RelativeLayout) findViewById(R.id.childLayout);
+        Log.w("TAG", "IntializeId" + getString(R.string.admob_banner_test_unit_id));
+        // Any failure while setting up the banner is only logged, so the rating views still work.
+        try {
+            adView = new AdView(Ratingbar_Demo.this);
+            adView.setAdSize(AdSize.BANNER);
+            adView.setAdUnitId(getString(R.string.admob_banner_test_unit_id));
+            // Create an ad request.
+            adRequestBuilder = new AdRequest.Builder();
+            adRequestBuilder.addTestDevice(getString(R.string.ads_testDevice_id));
+            adView.setAdListener(new AdListener() {
+                @Override
+                public void onAdLoaded() {
+                    Log.w("TAG", "onAdLoaded()");
+                }
+
+                // On failure a second network's banner is added to the same container, where the
+                // first banner view stays.
+                @Override
+                public void onAdFailedToLoad(int errorCode) {
+                    Log.w("TAG", "onAdFailedToLoad()");
+                    adView1 = new com.facebook.ads.AdView(Ratingbar_Demo.this.getApplicationContext(),
+                            Ratingbar_Demo.this.getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+                    // Find the Ad Container
+                    adContainer = (RelativeLayout) findViewById(R.id.childLayout);
+                    // Add the ad view to your activity layout
+                    adContainer.addView(adView1);
+                    Log.w("TAG", "loadAd()");
+                    // Request an ad
+                    adView1.loadAd();
+                }
+
+                @Override
+                public void onAdOpened() {
+                    Log.w("TAG", "onAdOpened()");
+                }
+
+                @Override
+                public void onAdClicked() {
+                    Log.w("TAG", "onAdClicked()");
+                }
+
+                @Override
+                public void onAdLeftApplication() {
+                    Log.w("TAG", "onAdLeftApplication()");
+                }
+
+                @Override
+                public void onAdClosed() {
+                    Log.w("TAG", "onAdClosed()");
+                }
+            });
+
+            Log.w("TAG", "addView()");
+            adView.loadAd(adRequestBuilder.build());
+            adContainer.addView(adView);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        // Both views are looked up before the click listener that uses them is set.
+        rating = findViewById(R.id.ratingBar2);
+        btn_rating = findViewById(R.id.btn_rating);
+
+        Bundle bundle = getIntent().getExtras();
+
+        if (bundle != null) {
+            if (bundle.containsKey("demo")) {
+                demo = bundle.getString("demo");
+            }
+        }
+
+        // Only "6" shows the imageTap title; any other value, including the starting empty string,
+        // uses menuItemTap.
+        if (demo.equals("6")) {
+            Bundle bundle1 = getIntent().getExtras();
+            if (bundle1 != null) {
+                if (bundle1.containsKey("imageTap")) {
+                    imageTap = bundle1.getString("imageTap");
+                }
+            }
+
+            getSupportActionBar().setTitle(imageTap);
+        } else {
+            Bundle bundle1 = getIntent().getExtras();
+            if (bundle1 != null) {
+                if (bundle1.containsKey("menuItemTap")) {
+                    menuItemTap = bundle1.getString("menuItemTap");
+                }
+            }
+            getSupportActionBar().setTitle(menuItemTap);
+        }
+
+        btn_rating.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The rating is read at tap time, not when the bar changes. It is a float, so a
+                // rating of 3.5 shows as "Rating is: 3.5".
+                float ratingNumber = rating.getRating();
+                Toast.makeText(Ratingbar_Demo.this, "Rating is: " + ratingNumber, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle action bar item clicks here.
+        int id = item.getItemId();
+
+        // Up was enabled in onCreate, so the arrow acts like the back key.
+        if (id == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}
