@@ -950,17 +950,13 @@ public class VideoFragment extends Fragment {
                                             putExtra("video", "26");
                                     break;
                                 case 30: {
-                                    Intent intent= new Intent(v.getContext(), Video_WebviewActivity.class).
+                                    intent= new Intent(v.getContext(), Video_WebviewActivity.class).
                                             putExtra("video", "27");
-
-                                    v.getContext().startActivity(intent);
                                     break;
                                 }
                                 case 31: {
-                                    Intent intent= new Intent(v.getContext(), Video_WebviewActivity.class).
+                                    intent= new Intent(v.getContext(), Video_WebviewActivity.class).
                                             putExtra("video", "28");
-
-                                    v.getContext().startActivity(intent);
                                     break;
                                 }
                                 case 32:
