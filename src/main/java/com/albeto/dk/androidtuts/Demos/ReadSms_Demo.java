@@ -202,7 +202,7 @@ public class ReadSms_Demo extends AppCompatActivity {
             else{
                 // Shown both when permission is denied and when the request is cancelled with an
                 // empty result.
-                Toast.makeText(this, "Until you grant the permission, we canot display the names&quot", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "Until you grant the permission, we canot display the names", Toast.LENGTH_SHORT).show();
             }
         }
     }

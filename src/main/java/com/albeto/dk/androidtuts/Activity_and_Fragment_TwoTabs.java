@@ -1,0 +1,452 @@
+package com.albeto.dk.androidtuts;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.albeto.dk.androidtuts.Demos.Activity_lifeCycle_Demo;
+import com.albeto.dk.androidtuts.Demos.Dialogfragment_Demo;
+import com.albeto.dk.androidtuts.MyPreference.Utils;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Screen with two text-view tabs (Java and XML listings) over a CustomViewPager, a banner ad with
+ * a Facebook fallback, and a menu action that opens the demo, sometimes after an interstitial ad.
+ */
+public class Activity_and_Fragment_TwoTabs extends AppCompatActivity {
+    //Declarations
+    CustomViewPager customViewPager;
+    Activity_and_Fragment_PageViewAdpTwo pagerViewAdepter;
+    TextView camera, chat;
+    /**
+     * Static, so the value outlives this instance: if a later launch intent lacks the "index"
+     * extra, the value from an earlier launch is kept.
+     */
+    public static String index = "";
+    /**
+     * Static like index; it is both the action bar title and the "menuItemTap" extra passed to the
+     * demo screen.
+     */
+    public static String itemName = "";
+    Intent intent;
+
+    //AdMobAds Declarations
+    RelativeLayout adContainer;
+    private InterstitialAd interstitial;
+    private static final String KEY_CLICK_COUNT = "";
+    private boolean canLoadInterstitial = true;
+    private Dialog progressDialog;
+    private com.facebook.ads.InterstitialAd interstitialAd;//FBAds
+    AdRequest.Builder adRequestBuilder;
+    private AdView adView;
+    private com.facebook.ads.AdView adView1;//FBBannerAds
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_activity_and_fragment_twotabs);
+
+        //AdMobAds-Initilize
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
+        //Add Banner Ads
+        adContainer = (RelativeLayout) findViewById(R.id.childLayout);
+        Log.w("TAG", "IntializeId" + getString(R.string.admob_banner_test_unit_id));
+        // Ad setup is wrapped so any exception from it is only printed and the tab setup below
+        // still runs.
+        try {
+            adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
+            adView.setAdUnitId(getString(R.string.admob_banner_test_unit_id));
+            adRequestBuilder = new AdRequest.Builder();
+            // Requests from this device are served test ads.
+            adRequestBuilder.addTestDevice(getString(R.string.ads_testDevice_id));
+            adView.setAdListener(new AdListener() {
+                @Override
+                public void onAdLoaded() {
+                    Log.w("TAG", "onAdLoaded()");
+                }
+
+                @Override
+                public void onAdFailedToLoad(int errorCode) {
+                    // When the AdMob banner fails, a Facebook banner is added to the same container.
+                    Log.w("TAG", "onAdFailedToLoad()");
+                    adView1 = new com.facebook.ads.AdView(Activity_and_Fragment_TwoTabs.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+                    adContainer = (RelativeLayout) findViewById(R.id.childLayout);
+                    adContainer.addView(adView1);
+                    Log.w("TAG", "loadAd()");
+                    adView1.loadAd();
+                }
+
+                @Override
+                public void onAdOpened() {
+                    Log.w("TAG", "onAdOpened()");
+                }
+
+                @Override
+                public void onAdClicked() {
+                    Log.w("TAG", "onAdClicked()");
+                }
+
+                @Override
+                public void onAdLeftApplication() {
+                    Log.w("TAG", "onAdLeftApplication()");
+                }
+
+                @Override
+                public void onAdClosed() {
+                    Log.w("TAG", "onAdClosed()");
+                }
+            });
+            Log.w("TAG", "addView()");
+            adView.loadAd(adRequestBuilder.build());
+            adContainer.addView(adView);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        //Initialize text views
+        camera = (TextView) findViewById(R.id.camera);
+        chat = (TextView) findViewById(R.id.chat);
+
+        //Up Button
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        //Tab Title
+        // Callers pass the tab data under the keys "index" and "itemname"; a missing key leaves
+        // the static field unchanged.
+        Bundle extras = getIntent().getExtras();
+        if (extras != null && extras.containsKey("index")) {
+            index = extras.getString("index");
+        }
+        if (extras != null && extras.containsKey("itemname")) {
+            itemName = extras.getString("itemname");
+        }
+        getSupportActionBar().setTitle(itemName);
+
+        //View Page
+        customViewPager = (CustomViewPager) findViewById(R.id.fragment_container);
+        // Swiping is off, so pages change only through the tab text views below.
+        customViewPager.setPagingEnabled(false);//FALSE-Disable
+        pagerViewAdepter = new Activity_and_Fragment_PageViewAdpTwo(getSupportFragmentManager());
+        customViewPager.setAdapter(pagerViewAdepter);
+
+        //ClickListener: camera 0, chat 1
+        camera.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                customViewPager.setCurrentItem(0);
+            }
+        });
+        chat.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                customViewPager.setCurrentItem(1);
+            }
+        });
+        //Listener
+        customViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                onChangeTab(position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+        });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_play, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        // The Up button behaves like Back.
+        if (id == android.R.id.home) {
+            onBackPressed();
+            return true;
+        } else if (id == R.id.app_bar_codeplay) {
+
+            // Each known index value picks the demo screen to open; any other value only logs and
+            // leaves intent as set by an earlier tap.
+            if (index.equals("53")) {
+                intent = new Intent(Activity_and_Fragment_TwoTabs.this, Activity_lifeCycle_Demo.class).putExtra("menuItemTap", itemName);
+            } else if (index.equals("58")) {
+                intent = new Intent(Activity_and_Fragment_TwoTabs.this, Dialogfragment_Demo.class).putExtra("menuItemTap", itemName);
+            } else {
+                Log.w("TAG", "IfError");
+            }
+
+            //Condition Hadle Network Connectivity
+            if (Utils.isNetworkAvailable(this)) {
+                SharedPreferences prefs = getPreferences(MODE_PRIVATE);
+                // The counter starts at 1 when nothing is stored; with one tap per call the counts
+                // are 1, 2, 3, so the third online tap shows an ad, then the sixth, the ninth and
+                // so on.
+                int restoredText = prefs.getInt(KEY_CLICK_COUNT, 1);
+
+                //Condition Check For 3 Clicks Ads
+                if ((restoredText % 3 == 0)) {
+
+                    try {
+                        // Full-screen translucent loading dialog that cannot be cancelled, so the
+                        // user waits until an ad callback opens the demo.
+                        progressDialog = new Dialog(this, android.R.style.Theme_Translucent);
+                        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);//Remove title bar
+
+                        progressDialog.setContentView(R.layout.custom_progress_dialog);
+
+                        // Make dialog non-cancelable
+                        progressDialog.setCancelable(false);
+
+                        if (progressDialog.getWindow() != null) {
+                            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                        }
+                        // Show the ProgressLog
+                        progressDialog.show();
+
+                        //AdMobAds-Intialize Intertitial Ads
+                        interstitial = new InterstitialAd(this);
+                        interstitial.setAdUnitId(getString(R.string.admob_intertitial_test_unit_id));
+                        AdRequest ab = new AdRequest.Builder().build();
+                        // Load ads into Intertitial Ad
+                        interstitial.loadAd(ab);
+                        // Navigation happens only in these callbacks: the demo starts after the ad
+                        // is closed or after the fallback finishes.
+                        interstitial.setAdListener(new AdListener() {
+                            public void onAdLoaded() {
+
+                                Log.w("TAG", "Admob onAdLoaded() OUT");
+                                // Shown as soon as it loads, on top of the loading dialog.
+                                interstitial.show();
+
+                            }
+
+                            public void onAdClosed() {
+                                // Code to be executed when the interstitial ad is closed.
+                                Log.w("TAG", "Admob onAdClosed()");
+                                if (progressDialog != null && progressDialog.isShowing()) {
+                                    progressDialog.dismiss();
+                                }
+
+                                // The demo opens only once the interstitial is closed.
+                                startActivity(intent);
+                            }
+
+                            @Override
+                            public void onAdFailedToLoad(int i) {
+                                Log.w("TAG", "Admob onAdFailedToLoad()");
+
+                                if (progressDialog != null && progressDialog.isShowing()) {
+                                    progressDialog.dismiss();
+
+                                }
+
+                                try {
+                                    progressDialog = new Dialog(Activity_and_Fragment_TwoTabs.this, android.R.style.Theme_Translucent);
+                                    progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);//Remove title bar
+
+                                    progressDialog.setContentView(R.layout.custom_progress_dialog);
+
+                                    // Make dialog non-cancelable
+                                    progressDialog.setCancelable(false);
+
+                                    if (progressDialog.getWindow() != null) {
+                                        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                                    }
+                                    // Show the ProgressLog
+                                    progressDialog.show();
+
+                                    //FacebookAds
+                                    interstitialAd = new com.facebook.ads.InterstitialAd(getApplicationContext(), getString(R.string.facebook_intertitial_test_unit_id));
+                                    // Registers this device so Facebook serves it test ads.
+                                    AdSettings.addTestDevice("524cb30b-9a75-4d07-89f9-c43898ef0f93");
+
+                                    interstitialAd.setAdListener(new InterstitialAdListener() {
+                                        @Override
+                                        public void onInterstitialDisplayed(Ad ad) {
+                                            //FBAds-Display
+                                            Log.w("TAG", "FaceBook onInterstitialDisplayed()");
+                                        }
+
+                                        @Override
+                                        public void onInterstitialDismissed(Ad ad) {
+                                            Log.w("TAG", "FaceBook onInterstitialDismissed()");
+
+                                            if (progressDialog != null && progressDialog.isShowing()) {
+                                                progressDialog.dismiss();
+                                            }
+                                            startActivity(intent);
+                                        }
+
+                                        @Override
+                                        public void onError(Ad ad, AdError adError) {
+                                            //FBAds-Error
+                                            Log.w("TAG", "FaceBook onError()");
+                                            if (progressDialog != null && progressDialog.isShowing()) {
+                                                progressDialog.dismiss();
+
+                                            }
+                                            startActivity(intent);
+                                        }
+
+                                        @Override
+                                        public void onAdLoaded(Ad ad) {
+                                            Log.w("IntertitialAd", "onAdLoaded");
+                                            // Show the ad when it's done loading.
+                                            interstitialAd.show();
+                                        }
+
+                                        @Override
+                                        public void onAdClicked(Ad ad) {
+                                            Log.w("IntertitialAd", "onAdClicked");
+                                            // Ad clicked callback
+                                        }
+
+                                        @Override
+                                        public void onLoggingImpression(Ad ad) {
+                                            Log.w("IntertitialAd", "onLoggingImpression");
+                                            // Ad impression logged callback
+                                        }
+                                    });
+                                    // Loading is asynchronous; the log line below runs right after
+                                    // the request starts, not when it ends.
+                                    interstitialAd.loadAd();
+
+                                    Log.w("Intertitial", "onAdFailedToLoad:--");
+                                } catch (Exception e) {
+                                    if (progressDialog != null && progressDialog.isShowing()) {
+                                        progressDialog.dismiss();
+                                    }
+                                    startActivity(intent);
+                                    e.printStackTrace();
+                                }
+                            }
+
+                            @Override
+                            public void onAdLeftApplication() {
+                                Log.w("TAG", "onAdLeftApplication()");
+                            }
+
+                            @Override
+                            public void onAdOpened() {
+                                Log.w("TAG", "onAdOpened()");
+                            }
+                        });
+                        System.out.println(" divisible by 3 " + restoredText);
+                        Log.w("TAG", "Cilck Count IF:--" + restoredText);
+
+                    } catch (Exception e) {
+
+                        if (progressDialog != null && progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                        }
+                        startActivity(intent);
+                        e.printStackTrace();
+                    }
+
+                } else {
+                    System.out.println("not divisible by 3 " + restoredText);
+                    Log.w("TAG", "Cilck Count ELSE:--" + restoredText);
+
+                    // Taps that are not a multiple of three open the demo directly.
+                    startActivity(intent);
+                }
+                // Incremented and stored on every online tap, whichever branch ran, before any ad
+                // has loaded.
+                restoredText += 1;
+                System.out.println("Counter Value" + restoredText);
+                Log.w("TAG", "Cilck Count OUT:--" + restoredText);
+                prefs.edit().putInt(KEY_CLICK_COUNT, restoredText).apply();
+            } else {
+                startActivity(intent);
+                Log.w("TAG", "NetWorkConnectivity");
+            }
+        } else {
+            Log.w("TAG", "ElseError");
+        }
+
+
+        // Falls through to the superclass even after handling the code-play item.
+        return super.onOptionsItemSelected(item);
+    }
+
+    // Changing tabs text color: the selected label is 20sp bright, the others 15sp light.
+    private void onChangeTab(int position) {
+        if (position == 0) {
+            camera.setTextSize(20F);
+            camera.setTextColor(ContextCompat.getColor(this, R.color.bright_color));
+            chat.setTextSize(15F);
+            chat.setTextColor(ContextCompat.getColor(this, R.color.light_color));
+        }
+        if (position == 1) {
+            camera.setTextSize(15F);
+            camera.setTextColor(ContextCompat.getColor(this, R.color.light_color));
+            chat.setTextSize(20F);
+            chat.setTextColor(ContextCompat.getColor(this, R.color.bright_color));
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        Log.w("TAG", "onDestroy()");
+        canLoadInterstitial = false;
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        Log.w("TAG", "onPause()");
+        canLoadInterstitial = false;
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        Log.w("TAG", "onStop()");
+        canLoadInterstitial = false;
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+
+        }
+    }
+}
