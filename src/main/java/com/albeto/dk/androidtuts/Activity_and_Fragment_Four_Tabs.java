@@ -321,7 +321,7 @@ public class Activity_and_Fragment_Four_Tabs extends AppCompatActivity {
                                 }
 
                                 try {
-                                    progressDialog = new Dialog(Activity_and_Fragment_Four_Tabs.this, android.R.style.Theme_Translucent);
+                                    progressDialog = new Dialog(getApplicationContext(), android.R.style.Theme_Translucent);
                                     progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);//Remove title bar
 
                                     progressDialog.setContentView(R.layout.custom_progress_dialog);
