@@ -111,7 +111,6 @@ public class Home_Quiz extends AppCompatActivity {
 
         questionList = dataBaseHelper.getAllQuestionsList();
         questionCountTotal = questionList.size();
-        Collections.shuffle(questionList);
         pb = (ProgressBar) findViewById(R.id.progressBarToday); //progress bar
 
         // Progress counts whole seconds left, so the bar drains from 30 toward 0.
@@ -122,6 +121,8 @@ public class Home_Quiz extends AppCompatActivity {
         // The question text and choices shown come from mQuestionLibrary, looked up by
         // mQuestionNumber.
         mQuestionLibrary.initQuestions(getApplicationContext());
+        // Shuffles the list shown, so each quiz draws its ten from the whole bank.
+        Collections.shuffle(mQuestionLibrary.list);
         // Shows the first question and starts its timer.
         updateQuestion();
 
@@ -381,6 +382,7 @@ public class Home_Quiz extends AppCompatActivity {
                         intent.putExtra("score", mScore);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
+                        finish();
                     }
 
                 }).setNegativeButton("No", null).show();
@@ -418,6 +420,7 @@ public class Home_Quiz extends AppCompatActivity {
                         intent.putExtra("score", mScore);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
+                        finish();
                     }
 
                 }).setNegativeButton("No", null).show();
