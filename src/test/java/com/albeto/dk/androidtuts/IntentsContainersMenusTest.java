@@ -14,10 +14,13 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -262,6 +265,94 @@ public class IntentsContainersMenusTest {
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(2));
         assertEquals("Item Clicked: Item 3", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Tab screen, index sent by AwayFragment, demo its play action opens, a mark of page 0 and of page 1. */
+    private static final Object[][] TAB_SCREENS = {
+            {ExplicitIntent_ThreeTabs.class, "28", Email_Demo.class, "R.id.btn_mail", "@+id/btn_mail"},
+            {ExplicitIntent_ThreeTabs.class, "29", Map_Demo.class, "R.id.btn_map", "@+id/btn_map"},
+            {ExplicitIntent_ThreeTabs.class, "30", Phonecall_Demo.class, "ACTION_CALL", "@+id/editText_call"},
+            {ExplicitIntent_ThreeTabs.class, "31", Phonedial_Demo.class, "ACTION_DIAL", "@+id/editText_call"},
+            {ExplicitIntent_ThreeTabs.class, "32", Camera_Demo.class, "R.id.btn_camera", "@+id/imageView_camera"},
+            {Four_Tabs_Demo.class, "34", ActivityTransition_Demo.class, "R.id.btnact_1", "@+id/btnact_1"},
+            {Four_Tabs_Demo.class, "35", PassValueIntent_Demo.class, "putExtra(\"Key\"", "@+id/editText_name"},
+            {Four_Tabs_Demo.class, "36", ForResults_Demo.class, "startActivityForResult", "@+id/txt_result"},
+            {ImplicitIntent_ThreeTabs.class, "37", FaceBook_Demo.class, "com.facebook.katana", "@+id/btn_facebook"},
+            {ImplicitIntent_ThreeTabs.class, "38", Twitter_Demo.class, "com.twitter.android", "@+id/btn_tweet"},
+            {ImplicitIntent_ThreeTabs.class, "39", Whatsapp_Demo.class, "com.whatsapp", "@+id/idwhatsapp"},
+            {ImplicitIntent_ThreeTabs.class, "40", Googleplus_Demo.class, "com.google.android.apps.plus", "@+id/btn_googleplus"},
+            {Toast_TwoTabs.class, "41", SimpleToast_Demo.class, "This is Simple Toast", "@+id/idsimpletoast"},
+            {Toast_TwoTabs.class, "42", PositionToast_Demo.class, "Gravity.TOP", "@+id/idpostoast"},
+            {Toast_TwoTabs.class, "43", CustomToast_Demo.class, "Color.RED", "@+id/idcustomtoast"},
+            {Container_TwoTabs.class, "44", Listview_Demo.class, "R.id.idsimpleListview", "@+id/idsimpleListview"},
+            {Container_CustomListview_ThreeTabs.class, "45", CustomlistView_Demo.class, "R.layout.customlistview_row", "@+id/idCustomlist"},
+            {Container_Expandable_ListView_FourTabs.class, "46", ExpandablelistView_Demo.class, "R.layout.customheader", "@+id/idExpandablelistview"},
+            {Container_TwoTabs.class, "47", Gridview_Demo.class, "R.id.idGridview", "@+id/idGridview"},
+            {Container_TwoTabs.class, "48", Webview_Demo.class, "R.id.webview", "@+id/webview"},
+            {Container_TwoTabs.class, "49", Searchview_Demo.class, "R.id.idsearchlist", "@+id/idsearchlist"},
+            {Menu_TwoTabs.class, "50", Contextmenu_Demo.class, "registerForContextMenu", "@+id/id_list_contextmenu"},
+            {Menu2_ThreeTabs.class, "51", Optionmenu_Demo.class, "R.menu.menu_main", "@+id/childLayout"},
+            {Menu2_ThreeTabs.class, "52", Popupmenu_Demo.class, "new PopupMenu", "@+id/btn_popupmenu"}};
+
+    private static final int[] LABELS = {R.id.camera, R.id.chat, R.id.call, R.id.scroll};
+
+    private static String listing(AppCompatActivity screen, int page) {
+        TextView label = (TextView) screen.findViewById(LABELS[page]);
+        label.performClick();
+        assertEquals(ContextCompat.getColor(screen, R.color.bright_color), label.getCurrentTextColor());
+        View code = screen.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.fragment_container + ":" + page).getView();
+        return ((TextView) ((ViewGroup) ((ViewGroup) code).getChildAt(0)).getChildAt(0)).getText().toString();
+    }
+
+    @Test
+    public void everyTabScreenShowsItsListingsAndItsPlayActionOpensItsDemo() {
+        TestSupport.setOnline(false);
+        for (Object[] row : TAB_SCREENS) {
+            String at = row[0] + " " + row[1];
+            AppCompatActivity screen = Robolectric.buildActivity(((Class<?>) row[0]).asSubclass(AppCompatActivity.class),
+                    new Intent().putExtra("index", (String) row[1]).putExtra("itemname", "Row " + row[1])).setup().get();
+            assertEquals("Row " + row[1], screen.getSupportActionBar().getTitle());
+            int pages = ((ViewPager) screen.findViewById(R.id.fragment_container)).getAdapter().getCount();
+            for (int page = pages - 1; page >= 0; page--) {
+                String code = listing(screen, page);
+                assertTrue(at + " page " + page, code.length() > 0);
+                if (page < 2)
+                    assertTrue(at + " page " + page, code.contains((String) row[3 + page]));
+            }
+            shadowOf(screen).clickMenuItem(R.id.app_bar_codeplay);
+            Intent demo = shadowOf(screen).getNextStartedActivity();
+            assertEquals(at, ((Class<?>) row[2]).getName(), demo.getComponent().getClassName());
+            assertEquals("Row " + row[1], demo.getStringExtra("menuItemTap"));
+        }
+    }
+
+    @Test
+    public void theSecondScreensOfTheExplicitIntentsAreListedOnPageThree() {
+        TestSupport.setOnline(false);
+        String[][] second = {{"34", "R.id.btnact_2", "@+id/btnact_2"}, {"35", "R.id.txtact_2", "@+id/txtact_2"},
+                {"36", "setResult(2,intent)", "@+id/editText_result"}};
+        for (String[] row : second) {
+            Four_Tabs_Demo screen = Robolectric.buildActivity(Four_Tabs_Demo.class,
+                    new Intent().putExtra("index", row[0])).setup().get();
+            assertTrue(row[0], listing(screen, 2).contains(row[1]));
+            assertTrue(row[0], listing(screen, 3).contains(row[2]));
+        }
+    }
+
+    @Test
+    public void everyThirdOnlinePlayOpensTheDemoThroughTheAdFailures() {
+        TestSupport.setOnline(true);
+        Menu2_ThreeTabs screen = Robolectric.buildActivity(Menu2_ThreeTabs.class,
+                new Intent().putExtra("index", "52").putExtra("itemname", "PopUp Menu")).setup().get();
+        for (int tap = 1; tap <= 2; tap++) {
+            shadowOf(screen).clickMenuItem(R.id.app_bar_codeplay);
+            assertNotNull(shadowOf(screen).getNextStartedActivity());
+        }
+        shadowOf(screen).clickMenuItem(R.id.app_bar_codeplay);
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Popupmenu_Demo.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Toasts as the platform makes them for this app (target SDK 28): with the text view in place. */
