@@ -30,6 +30,10 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
+/**
+ * Screen with three tab pages (Java, layout, row layout) for the custom list sample, a banner ad, and
+ * a play action that opens the demo, every third time after an interstitial ad.
+ */
 public class Container_CustomListview_ThreeTabs extends AppCompatActivity {
 
     public static String index = "";

@@ -30,6 +30,10 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
+/**
+ * Screen with four tab pages (Java, layout, group row, child row) for the expandable list sample, a
+ * banner ad, and a play action that opens the demo, every third time after an interstitial ad.
+ */
 public class Container_Expandable_ListView_FourTabs extends AppCompatActivity {
 
     public static String index = "";

@@ -32,6 +32,11 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
+/**
+ * Screen with four tab pages (first activity Java and XML, second activity Java and XML) for the
+ * explicit-intent samples, a banner ad, and a play action that opens the demo, every third time
+ * after an interstitial ad.
+ */
 public class Four_Tabs_Demo extends AppCompatActivity {
 
     public static String index = "";

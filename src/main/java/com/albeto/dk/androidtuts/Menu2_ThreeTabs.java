@@ -31,6 +31,10 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
+/**
+ * Screen with three tab pages (Java, layout, menu resource) for the option and popup menu samples, a
+ * banner ad, and a play action that opens the demo, every third time after an interstitial ad.
+ */
 public class Menu2_ThreeTabs extends AppCompatActivity {
 
     public static String index = "";
