@@ -289,7 +289,7 @@ public class ImplicitIntent_ThreeTabs extends AppCompatActivity  {
 
                                     // Falls back to a Facebook interstitial after the AdMob one
                                     // fails, with its own progress dialog.
-                                    progressDialog = new Dialog(ImplicitIntent_ThreeTabs.this, android.R.style.Theme_Translucent);
+                                    progressDialog = new Dialog(getApplicationContext(), android.R.style.Theme_Translucent);
                                     progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                     progressDialog.setContentView(R.layout.custom_progress_dialog);
                                     progressDialog.setCancelable(false);
