@@ -1,0 +1,55 @@
+package com.albeto.dk.androidtuts;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import thereisnospon.codeview.CodeView;
+
+/**
+ * Tab fragment that shows the sequential animation XML.
+ */
+public class Tween_Animation_Sequential_Anim_Xml extends Fragment {
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+
+        View rootView = inflater.inflate(R.layout.activity_tween_animation__main, container, false);
+        CodeView codeView = rootView.findViewById(R.id.codeview);
+
+        // Reads the static index set by Tween_Animation_Sequential_Three_Tabs from its launching intent.
+        if (Tween_Animation_Sequential_Three_Tabs.index.equals("75")) {
+
+            codeView.showCode("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n" +
+                    "<set xmlns:android=\"http://schemas.android.com/apk/res/android\"\n" +
+                    "    android:fillAfter=\"true\">\n" +
+                    "    <!-- One step after another: each startOffset waits for the steps before it. -->\n" +
+                    "    <translate\n" +
+                    "        android:duration=\"800\"\n" +
+                    "        android:fromXDelta=\"0%\"\n" +
+                    "        android:toXDelta=\"50%\"/>\n" +
+                    "    <translate\n" +
+                    "        android:duration=\"800\"\n" +
+                    "        android:startOffset=\"800\"\n" +
+                    "        android:fromYDelta=\"0%\"\n" +
+                    "        android:toYDelta=\"50%\"/>\n" +
+                    "    <rotate\n" +
+                    "        android:duration=\"800\"\n" +
+                    "        android:startOffset=\"1600\"\n" +
+                    "        android:fromDegrees=\"0\"\n" +
+                    "        android:toDegrees=\"360\"\n" +
+                    "        android:pivotX=\"50%\"\n" +
+                    "        android:pivotY=\"50%\"/>\n" +
+                    "</set>");
+        } else {
+            System.out.println("Error");
+        }
+
+        return rootView;
+    }
+}
