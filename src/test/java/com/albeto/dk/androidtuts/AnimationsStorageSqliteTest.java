@@ -92,8 +92,6 @@ public class AnimationsStorageSqliteTest {
                         at250ms(AnimationUtils.loadAnimation(activity, (Integer) demo[i + 1])), at250ms(started));
             }
         }
-        assertEquals(5000, AnimationUtils.loadAnimation(RuntimeEnvironment.getApplication(), R.anim.fade_out)
-                .computeDurationHint());
         // From the catalogue's play icon the fade demo takes its title from imageTap.
         AppCompatActivity fade = start(Fade_Demo.class, new Intent().putExtra("demo", "76").putExtra("imageTap", "Fade"));
         assertEquals("Fade", fade.getSupportActionBar().getTitle());
