@@ -1,0 +1,37 @@
+package com.albeto.dk.androidtuts;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import thereisnospon.codeview.CodeView;
+
+/**
+ * Shows the layout XML of the material design sample picked by Material_Design_TwoTabs.index.
+ */
+public class Material_Design_Xml extends Fragment {
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // attachToRoot is false because the pager adds the returned view to its container itself.
+        View v = inflater.inflate(R.layout.activity_material_design__xml, container, false);
+        CodeView codeView = (CodeView) v.findViewById(R.id.codeview);
+
+        // The index is read only here; any other value leaves the code view empty.
+        if (Material_Design_TwoTabs.index.equals("92")) {
+            codeView.showCode(Material_Design_String.TextInputEditText_xml);
+        } else if (Material_Design_TwoTabs.index.equals("93")) {
+            codeView.showCode(Material_Design_String.FloatingActionButton_xml);
+        } else if (Material_Design_TwoTabs.index.equals("94")) {
+            codeView.showCode(Material_Design_String.Snackbars_xml);
+        } else if (Material_Design_TwoTabs.index.equals("96")) {
+            codeView.showCode(Material_Design_String.BottomSheets_xml);
+        }
+        return v;
+    }
+}
