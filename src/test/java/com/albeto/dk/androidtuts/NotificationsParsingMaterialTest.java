@@ -216,20 +216,23 @@ public class NotificationsParsingMaterialTest {
         return false;
     }
 
-    /** Each tab screen, the index AwayFragment sends it, its labels, and the demo its play action opens. */
+    /**
+     * Each tab screen, the index AwayFragment sends it, a name its Java and layout listings share,
+     * its labels, and the demo its play action opens.
+     */
     private static final Object[][] SCREENS = {
-            {Notification_TwoTabs.class, "86", new int[]{R.id.camera, R.id.chat}, Notification_Demo.class},
-            {Notification_TwoTabs.class, "87", new int[]{R.id.camera, R.id.chat}, InboxNotification_Demo.class},
-            {Notification_TwoTabs.class, "88", new int[]{R.id.camera, R.id.chat}, TextNotification_Demo.class},
-            {Notification_TwoTabs.class, "89", new int[]{R.id.camera, R.id.chat}, PictureNotification_Demo.class},
-            {XML_and_JSON_Four_Tabs.class, "90", new int[]{R.id.camera, R.id.chat, R.id.call, R.id.scroll}, Prasingjson_Demo.class},
-            {XML_and_JSON_Four_Tabs1.class, "91", new int[]{R.id.camera, R.id.chat, R.id.call, R.id.scroll}, XMLParsing_Demo.class},
-            {Material_Design_TwoTabs.class, "92", new int[]{R.id.camera, R.id.chat}, TextInputEditText_Demo.class},
-            {Material_Design_TwoTabs.class, "93", new int[]{R.id.camera, R.id.chat}, FloatingActionButton_Demo.class},
-            {Material_Design_TwoTabs.class, "94", new int[]{R.id.camera, R.id.chat}, Snackbars_Demo.class},
-            {Material_Design_Bottom_Nav_ThreeTabs.class, "95", new int[]{R.id.camera, R.id.chat, R.id.call}, BottomNavigation_Demo.class},
-            {Material_Design_TwoTabs.class, "96", new int[]{R.id.camera, R.id.chat}, BottomSheets_Demo.class},
-            {Material_Design_Navigation_Drawer_Tabs.class, "97",
+            {Notification_TwoTabs.class, "86", "id_btn_notification", new int[]{R.id.camera, R.id.chat}, Notification_Demo.class},
+            {Notification_TwoTabs.class, "87", "id_btn_inboxnotification", new int[]{R.id.camera, R.id.chat}, InboxNotification_Demo.class},
+            {Notification_TwoTabs.class, "88", "id_btn_textnotification", new int[]{R.id.camera, R.id.chat}, TextNotification_Demo.class},
+            {Notification_TwoTabs.class, "89", "id_btn_picturenotification", new int[]{R.id.camera, R.id.chat}, PictureNotification_Demo.class},
+            {XML_and_JSON_Four_Tabs.class, "90", "id_btn_parsejson", new int[]{R.id.camera, R.id.chat, R.id.call, R.id.scroll}, Prasingjson_Demo.class},
+            {XML_and_JSON_Four_Tabs1.class, "91", "id_btn_parsexml", new int[]{R.id.camera, R.id.chat, R.id.call, R.id.scroll}, XMLParsing_Demo.class},
+            {Material_Design_TwoTabs.class, "92", "idBtnLogin", new int[]{R.id.camera, R.id.chat}, TextInputEditText_Demo.class},
+            {Material_Design_TwoTabs.class, "93", "floatingActionButton", new int[]{R.id.camera, R.id.chat}, FloatingActionButton_Demo.class},
+            {Material_Design_TwoTabs.class, "94", "floatingActionButton", new int[]{R.id.camera, R.id.chat}, Snackbars_Demo.class},
+            {Material_Design_Bottom_Nav_ThreeTabs.class, "95", "bottom_navigation", new int[]{R.id.camera, R.id.chat, R.id.call}, BottomNavigation_Demo.class},
+            {Material_Design_TwoTabs.class, "96", "design_bottom_sheet", new int[]{R.id.camera, R.id.chat}, BottomSheets_Demo.class},
+            {Material_Design_Navigation_Drawer_Tabs.class, "97", "drawer_layout",
                     new int[]{R.id.camera, R.id.chat, R.id.status, R.id.call, R.id.scroll}, NavigationDrawer_Demo.class},
     };
 
@@ -246,7 +249,7 @@ public class NotificationsParsingMaterialTest {
             AppCompatActivity tabs = open(screen);
             assertEquals("Topic " + screen[1], tabs.getSupportActionBar().getTitle());
             CustomViewPager pager = (CustomViewPager) tabs.findViewById(R.id.fragment_container);
-            int[] labels = (int[]) screen[2];
+            int[] labels = (int[]) screen[3];
             for (int page = labels.length - 1; page >= 0; page--) {
                 tabs.findViewById(labels[page]).performClick();
                 assertEquals(page, pager.getCurrentItem());
@@ -254,13 +257,15 @@ public class NotificationsParsingMaterialTest {
                         .findFragmentByTag("android:switcher:" + R.id.fragment_container + ":" + page);
                 ViewGroup code = (ViewGroup) shown.getView().findViewById(R.id.codeview);
                 String listing = ((TextView) ((ViewGroup) code.getChildAt(0)).getChildAt(0)).getText().toString();
-                // The first page holds the demo's Java, the others its XML or data.
+                // The first page holds the demo's Java, the second its layout, the others XML or data.
                 assertTrue(screen[1] + ":" + page, page == 0 ? listing.contains("class MainActivity")
                         : listing.startsWith("<") || listing.startsWith("{"));
+                if (page < 2)
+                    assertTrue(screen[1] + ":" + page, listing.contains((String) screen[2]));
             }
             shadowOf(tabs).clickMenuItem(R.id.app_bar_codeplay);
             Intent demo = shadowOf(tabs).getNextStartedActivity();
-            assertEquals(((Class<?>) screen[3]).getName(), demo.getComponent().getClassName());
+            assertEquals(((Class<?>) screen[4]).getName(), demo.getComponent().getClassName());
             assertEquals("Topic " + screen[1], demo.getStringExtra("menuItemTap"));
         }
     }
@@ -278,7 +283,7 @@ public class NotificationsParsingMaterialTest {
                     shadowOf(Looper.getMainLooper()).idle();
                     started = shadowOf(tabs).getNextStartedActivity();
                 }
-                assertEquals(((Class<?>) screen[3]).getName(), started.getComponent().getClassName());
+                assertEquals(((Class<?>) screen[4]).getName(), started.getComponent().getClassName());
             }
         }
     }
