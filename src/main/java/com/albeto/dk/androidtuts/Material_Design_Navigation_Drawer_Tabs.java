@@ -343,7 +343,7 @@ public class Material_Design_Navigation_Drawer_Tabs extends AppCompatActivity {
 
                                     // Replaces the field so the Facebook callbacks and the
                                     // lifecycle methods dismiss this newer dialog.
-                                    progressDialog = new Dialog(Material_Design_Navigation_Drawer_Tabs.this, android.R.style.Theme_Translucent);
+                                    progressDialog = new Dialog(getApplicationContext(), android.R.style.Theme_Translucent);
                                     progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                     progressDialog.setContentView(R.layout.custom_progress_dialog);
                                     progressDialog.setCancelable(false);

@@ -293,7 +293,7 @@ public class Tween_Animation_Move_Six_Tabs extends AppCompatActivity {
                                 // the dialog and still opens the destination. The tap is never
                                 // lost because the second network failed.
                                 try {
-                                    progressDialog = new Dialog(Tween_Animation_Move_Six_Tabs.this, android.R.style.Theme_Translucent);
+                                    progressDialog = new Dialog(getApplicationContext(), android.R.style.Theme_Translucent);
                                     progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                     progressDialog.setContentView(R.layout.custom_progress_dialog);
                                     progressDialog.setCancelable(false);
