@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 public class CodeView extends ScrollView {
     private final TextView codeText;
-    private CodeViewTheme theme = CodeViewTheme.ANDROIDSTUDIO;
+    private CodeViewTheme theme;
 
     public CodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -23,7 +23,8 @@ public class CodeView extends ScrollView {
         HorizontalScrollView row = new HorizontalScrollView(context);
         row.addView(codeText);
         addView(row);
-        codeText.setTextColor(theme.text);
+        // Without a theme the listing is dark text on the screen's own background.
+        codeText.setTextColor(0xFF212121);
     }
 
     public CodeView setTheme(CodeViewTheme theme) {
@@ -34,7 +35,8 @@ public class CodeView extends ScrollView {
 
     /** Fills the whole view with the theme's background. */
     public CodeView fillColor() {
-        setBackgroundColor(theme.background);
+        if (theme != null)
+            setBackgroundColor(theme.background);
         return this;
     }
 
