@@ -1,12 +1,10 @@
 package com.albeto.dk.androidtuts;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.albeto.dk.androidtuts.Demos.*;
@@ -63,18 +61,9 @@ public class WidgetsTabsTest {
 
     @Test
     public void everyThirdOnlinePlayWaitsForTheInterstitialToFail() {
-        TestSupport.setOnline(true);
         Intent row = new Intent().putExtra("index", "190").putExtra("itemname", "ImageView");
         Two_tabs_Demo screen = Robolectric.buildActivity(Two_tabs_Demo.class, row).setup().get();
-        for (int tap = 1; tap <= 3; tap++) {
-            shadowOf(screen).clickMenuItem(R.id.app_bar_codeplay);
-            Intent next = shadowOf(screen).getNextStartedActivity();
-            if (tap == 3) {
-                assertNull(next);
-                shadowOf(Looper.getMainLooper()).idle();
-                next = shadowOf(screen).getNextStartedActivity();
-            }
+        for (Intent next : WidgetsTest.playThriceOnline(screen))
             assertEquals(Imageview_Demo.class.getName(), next.getComponent().getClassName());
-        }
     }
 }

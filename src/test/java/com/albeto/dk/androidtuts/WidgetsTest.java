@@ -309,7 +309,6 @@ public class WidgetsTest {
 
     @Test
     public void flipperTabsShowTheirListingsAndPlayOpensTheDemo() {
-        TestSupport.setOnline(true);
         Intent row = new Intent().putExtra("index", "17").putExtra("itemname", "AdapterViewFlipper");
         Three_Tabs_Demo screen = Robolectric.buildActivity(Three_Tabs_Demo.class, row).setup().get();
         assertEquals("AdapterViewFlipper", screen.getSupportActionBar().getTitle());
@@ -321,17 +320,24 @@ public class WidgetsTest {
         assertEquals(20f * screen.getResources().getDisplayMetrics().scaledDensity,
                 ((TextView) screen.findViewById(R.id.status)).getTextSize(), 0.01f);
 
-        // Two taps open the demo at once; the third waits for the interstitial to fail.
-        for (int tap = 1; tap <= 3; tap++) {
-            shadowOf(screen).clickMenuItem(R.id.app_bar_codeplay);
-            Intent next = shadowOf(screen).getNextStartedActivity();
-            if (tap == 3) {
-                assertNull(next);
-                shadowOf(Looper.getMainLooper()).idle();
-                next = shadowOf(screen).getNextStartedActivity();
-            }
+        for (Intent next : playThriceOnline(screen)) {
             assertEquals(AdapterViewflipper_Demo.class.getName(), next.getComponent().getClassName());
             assertEquals("AdapterViewFlipper", next.getStringExtra("menuItemTap"));
         }
+    }
+
+    /** Taps a tab screen's play action three times online and returns the screens it opened. */
+    static Intent[] playThriceOnline(Activity screen) {
+        TestSupport.setOnline(true);
+        Intent[] opened = new Intent[3];
+        for (int tap = 0; tap < 3; tap++) {
+            shadowOf(screen).clickMenuItem(R.id.app_bar_codeplay);
+            opened[tap] = shadowOf(screen).getNextStartedActivity();
+        }
+        // Two taps open the demo at once; the third waits for the interstitial to fail.
+        assertNull(opened[2]);
+        shadowOf(Looper.getMainLooper()).idle();
+        opened[2] = shadowOf(screen).getNextStartedActivity();
+        return opened;
     }
 }
