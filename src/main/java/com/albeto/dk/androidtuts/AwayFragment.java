@@ -1862,7 +1862,7 @@ public class AwayFragment extends Fragment
                 for(Object p: players){
 
                     // Matching is a substring test on each item's toString().
-                    if(p.toString().toLowerCase().contains(query))
+                    if(p.toString().toLowerCase().contains(query.toLowerCase()))
                         filterArray.add(p);
 
                     //SET THE FILTERED PLAYERS TO ADAPTER

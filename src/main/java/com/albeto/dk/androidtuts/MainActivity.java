@@ -9,6 +9,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.albeto.dk.androidtuts.quiz_demo.Quiz_Fragment;
+
 /**
  * The launcher: a pager of the app's sections, each switched by its label or by a swipe. It opens
  * on the page named by the int extra "viewpager_position", which the quiz results send.
@@ -24,6 +26,9 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         tabs = new TextView[]{
                 (TextView) findViewById(R.id.tab_tutorials),
+                (TextView) findViewById(R.id.tab_demos),
+                (TextView) findViewById(R.id.tab_videos),
+                (TextView) findViewById(R.id.tab_quiz),
         };
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         // Every page keeps its view, as the demo list adds its rows each time its view is made.
@@ -32,6 +37,12 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public Fragment getItem(int position) {
                 switch (position) {
+                    case 1:
+                        return new AwayFragment();
+                    case 2:
+                        return new VideoFragment();
+                    case 3:
+                        return new Quiz_Fragment();
                     default:
                         return new TutorialsFragment();
                 }

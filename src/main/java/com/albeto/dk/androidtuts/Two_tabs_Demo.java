@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.albeto.dk.androidtuts.AwayFragment.Adapter;
 import com.albeto.dk.androidtuts.Demos.AutoComplete_Demo;
 import com.albeto.dk.androidtuts.Demos.Button_Demo;
 import com.albeto.dk.androidtuts.Demos.Checkbox_Demo;

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -21,7 +22,6 @@ import com.albeto.dk.androidtuts.quiz_demo.Home_Quiz;
 import com.albeto.dk.androidtuts.quiz_demo.MyDataBaseHelper;
 import com.albeto.dk.androidtuts.quiz_demo.Question;
 import com.albeto.dk.androidtuts.quiz_demo.QuestionBank;
-import com.albeto.dk.androidtuts.quiz_demo.Quiz_Fragment;
 import com.albeto.dk.androidtuts.quiz_demo.Start_Quiz;
 
 import org.junit.Test;
@@ -79,9 +79,7 @@ public class QuizTest {
         for (boolean online : new boolean[]{false, true}) {
             TestSupport.setOnline(online);
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            Quiz_Fragment page = new Quiz_Fragment();
-            main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-            page.getView().findViewById(R.id.text_choice1).performClick();
+            TestSupport.page(main, 3).findViewById(R.id.text_choice1).performClick();
             idle(2999);
             assertNull(shadowOf(main).getNextStartedActivity());
             idle(1);
@@ -193,6 +191,8 @@ public class QuizTest {
             Intent main = shadowOf(end).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
             assertEquals(3, main.getIntExtra("viewpager_position", -1));
+            MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+            assertEquals(3, ((ViewPager) home.findViewById(R.id.viewpager)).getCurrentItem());
         }
     }
 

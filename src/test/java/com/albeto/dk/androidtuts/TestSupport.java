@@ -17,7 +17,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Shared steps of the tests: the network switch, a tap on a list row, the platform's WebView. */
+/** Shared steps of the tests: the network switch, a tap on a list row, a page of MainActivity, the platform's WebView. */
 final class TestSupport {
     private TestSupport() {
     }
@@ -37,6 +37,12 @@ final class TestSupport {
             row = list.getAdapter().getView(position, null, list);
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
         return shadowOf((Activity) list.getContext()).getNextStartedActivity();
+    }
+
+    /** The view of MainActivity's page {@code position}, as its pager made it. */
+    static View page(MainActivity main, int position) {
+        return main.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + position).getView();
     }
 
     /** A WebView that, as the platform's does, ignores loadUrl(null). */

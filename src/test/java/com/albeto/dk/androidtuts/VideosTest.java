@@ -30,12 +30,10 @@ public class VideosTest {
 
     private MainActivity main;
 
-    /** The video list, hosted in MainActivity as its page will be. */
+    /** The video list, MainActivity's page 2. */
     private ListView videoList() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new VideoFragment()).commitNow();
-        return (ListView) main.findViewById(R.id.ListView4);
+        return (ListView) TestSupport.page(main, 2).findViewById(R.id.ListView4);
     }
 
     /** Taps row {@code position} (its main_layout) and returns the screen it started at once. */

@@ -1,0 +1,115 @@
+package com.albeto.dk.androidtuts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.SearchView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The demo catalogue, MainActivity's page 1. */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogueTest {
+
+    private MainActivity main;
+
+    private ListView catalogue() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return (ListView) TestSupport.page(main, 1).findViewById(R.id.ListView4);
+    }
+
+    private Intent click(ListView list, int position, int id) {
+        list.getAdapter().getView(position, null, list).findViewById(id).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    private static Class<? extends Activity> target(Intent intent) throws Exception {
+        return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    }
+
+    @Test
+    public void everyRowOpensItsCodeTabsWhosePlayActionOpensTheRowsDemo() throws Exception {
+        TestSupport.setOnline(false);
+        ListView list = catalogue();
+        ListAdapter adapter = list.getAdapter();
+        int headers = 0, rows = 0;
+        for (int position = 0; position < adapter.getCount(); position++) {
+            if (!(adapter.getItem(position) instanceof Player)) {
+                headers++;
+                continue;
+            }
+            rows++;
+            String name = ((Player) adapter.getItem(position)).getName();
+            Intent tabs = click(list, position, R.id.rel);
+            assertEquals(name, tabs.getStringExtra("itemname"));
+            assertNotNull(name, tabs.getStringExtra("index"));
+            AppCompatActivity screen = (AppCompatActivity) Robolectric.buildActivity(target(tabs), tabs)
+                    .setup().get();
+            assertEquals(name, screen.getSupportActionBar().getTitle());
+            shadowOf(screen).clickMenuItem(R.id.app_bar_codeplay);
+            Intent played = shadowOf(screen).getNextStartedActivity();
+            assertEquals(name, played.getStringExtra("menuItemTap"));
+
+            Intent demo = click(list, position, R.id.imageViewplay);
+            assertEquals(name, played.getComponent(), demo.getComponent());
+            assertEquals(name, demo.getStringExtra("imageTap"));
+            AppCompatActivity shown = (AppCompatActivity) Robolectric.buildActivity(target(demo), demo)
+                    .setup().get();
+            assertEquals(name, shown.getSupportActionBar().getTitle());
+        }
+        assertEquals(17, headers);
+        assertEquals(89, rows);
+    }
+
+    @Test
+    public void everyThirdOnlineTapOpensItsScreenThroughTheAdFailures() {
+        TestSupport.setOnline(true);
+        ListView list = catalogue();
+        assertNotNull(click(list, 1, R.id.rel));
+        assertNotNull(click(list, 1, R.id.imageViewplay));
+        assertNull(click(list, 2, R.id.rel));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2", shadowOf(main).getNextStartedActivity().getStringExtra("index"));
+    }
+
+    @Test
+    public void theSearchActionFiltersTheTitlesWhateverTheirCase() {
+        ListView list = catalogue();
+        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchView search = find(main.getWindow().getDecorView(), SearchView.class);
+        search.setQuery("Text", false);
+        ListAdapter adapter = list.getAdapter();
+        assertTrue(adapter.getCount() >= 5);
+        for (int i = 0; i < adapter.getCount(); i++)
+            assertTrue(adapter.getItem(i).toString(),
+                    adapter.getItem(i).toString().toLowerCase().contains("text"));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view))
+            return type.cast(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null)
+                    return found;
+            }
+        return null;
+    }
+}
