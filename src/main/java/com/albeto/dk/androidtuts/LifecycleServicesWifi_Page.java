@@ -28,7 +28,7 @@ public class LifecycleServicesWifi_Page extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.lifecycle_services_wifi_page, container, false);
+        View view = inflater.inflate(R.layout.activity_code_page, container, false);
         CodeView codeView = view.findViewById(R.id.codeview);
         codeView.showCode(getArguments().getString("code"));
         return view;

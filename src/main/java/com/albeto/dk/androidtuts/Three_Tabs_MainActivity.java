@@ -19,7 +19,7 @@ public class Three_Tabs_MainActivity extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.activity_widgets_code, container, false);
+        View view = inflater.inflate(R.layout.activity_code_page, container, false);
         CodeView codeView = view.findViewById(R.id.codeview);
         // Only "17" (AdapterViewFlipper) has listings; any other index leaves the view empty.
         if (Three_Tabs_Demo.index.equals("17")) {

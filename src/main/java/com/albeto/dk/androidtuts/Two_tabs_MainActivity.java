@@ -19,7 +19,7 @@ public class Two_tabs_MainActivity extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.activity_widgets_code, container, false);
+        View view = inflater.inflate(R.layout.activity_code_page, container, false);
         CodeView codeView = view.findViewById(R.id.codeview);
         String[] listings = listings(Two_tabs_Demo.index);
         // An index with no listings leaves the view empty.
