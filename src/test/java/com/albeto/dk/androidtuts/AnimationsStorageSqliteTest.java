@@ -3,7 +3,6 @@ package com.albeto.dk.androidtuts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -255,21 +254,13 @@ public class AnimationsStorageSqliteTest {
 
     @Test
     public void everyThirdOnlinePlayTapOpensTheDemoOnlyAfterTheAdsFail() {
-        TestSupport.setOnline(true);
         Set<Object> tried = new HashSet<>();
         for (Object[] screen : SCREENS) {
             if (!tried.add(screen[0]))
                 continue;
-            Activity activity = open(screen);
-            for (int tap = 1; tap <= 3; tap++) {
-                shadowOf(activity).clickMenuItem(R.id.app_bar_codeplay);
-                if (tap == 3) {
-                    assertNull(screen[1] + " tap 3", shadowOf(activity).getNextStartedActivity());
-                    shadowOf(Looper.getMainLooper()).idle();
-                }
-                assertEquals(screen[1] + " tap " + tap, ((Class<?>) screen[2]).getName(),
-                        shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-            }
+            for (Intent opened : TestSupport.playThriceOnline(open(screen)))
+                assertEquals(String.valueOf(screen[1]), ((Class<?>) screen[2]).getName(),
+                        opened.getComponent().getClassName());
         }
     }
 }

@@ -342,17 +342,10 @@ public class IntentsContainersMenusTest {
 
     @Test
     public void everyThirdOnlinePlayOpensTheDemoThroughTheAdFailures() {
-        TestSupport.setOnline(true);
         Menu2_ThreeTabs screen = Robolectric.buildActivity(Menu2_ThreeTabs.class,
                 new Intent().putExtra("index", "52").putExtra("itemname", "PopUp Menu")).setup().get();
-        for (int tap = 1; tap <= 2; tap++) {
-            shadowOf(screen).clickMenuItem(R.id.app_bar_codeplay);
-            assertNotNull(shadowOf(screen).getNextStartedActivity());
-        }
-        shadowOf(screen).clickMenuItem(R.id.app_bar_codeplay);
-        assertEquals(null, shadowOf(screen).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Popupmenu_Demo.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        for (Intent opened : TestSupport.playThriceOnline(screen))
+            assertEquals(Popupmenu_Demo.class.getName(), opened.getComponent().getClassName());
     }
 
     /** Toasts as the platform makes them for this app (target SDK 28): with the text view in place. */

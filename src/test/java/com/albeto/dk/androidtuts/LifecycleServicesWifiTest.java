@@ -2,6 +2,7 @@ package com.albeto.dk.androidtuts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -365,7 +366,6 @@ public class LifecycleServicesWifiTest {
 
     @Test
     public void everyThirdOnlinePlayOpensTheDemoOnlyAfterTheAdsFail() {
-        TestSupport.setOnline(true);
         Class<?>[] hosts = {Activity_and_Fragment_TwoTabs.class, Activity_and_Fragment_Four_Tabs.class, Activity_and_Fragment3_Seven_Tabs.class, Services_Three_Tabs.class, Wifi_Manager_Three_Tabs.class};
         String[] indexes = {"58", "57", "56", "60", "66"};
         for (int i = 0; i < hosts.length; i++) {
@@ -373,12 +373,8 @@ public class LifecycleServicesWifiTest {
             Activity tabs = Robolectric.buildActivity(hosts[i].asSubclass(Activity.class), start).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("AdMob banner and its Facebook fallback", 2, ((ViewGroup) tabs.findViewById(R.id.childLayout)).getChildCount());
-            for (int tap = 1; tap <= 3; tap++) {
-                shadowOf(tabs).clickMenuItem(R.id.app_bar_codeplay);
-                assertEquals(hosts[i].getSimpleName() + " tap " + tap, tap < 3, shadowOf(tabs).getNextStartedActivity() != null);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(hosts[i].getSimpleName(), shadowOf(tabs).getNextStartedActivity() != null);
+            for (Intent opened : TestSupport.playThriceOnline(tabs))
+                assertNotNull(hosts[i].getSimpleName(), opened);
         }
     }
 }

@@ -272,19 +272,9 @@ public class NotificationsParsingMaterialTest {
 
     @Test
     public void everyThirdOnlinePlayOpensTheDemoThroughTheAdFailures() {
-        TestSupport.setOnline(true);
         for (Object[] screen : new Object[][]{SCREENS[0], SCREENS[5], SCREENS[9], SCREENS[11]}) {
-            AppCompatActivity tabs = open(screen);
-            for (int tap = 1; tap <= 3; tap++) {
-                shadowOf(tabs).clickMenuItem(R.id.app_bar_codeplay);
-                Intent started = shadowOf(tabs).getNextStartedActivity();
-                if (tap == 3) {
-                    assertNull(started);
-                    shadowOf(Looper.getMainLooper()).idle();
-                    started = shadowOf(tabs).getNextStartedActivity();
-                }
+            for (Intent started : TestSupport.playThriceOnline(open(screen)))
                 assertEquals(((Class<?>) screen[4]).getName(), started.getComponent().getClassName());
-            }
         }
     }
 }

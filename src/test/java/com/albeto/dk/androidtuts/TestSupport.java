@@ -1,5 +1,6 @@
 package com.albeto.dk.androidtuts;
 
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AdapterView;
@@ -17,7 +19,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Shared steps of the tests: the network switch, a tap on a list row, a page of MainActivity, the platform's WebView. */
+/** Shared steps of the tests: the network switch, a tap on a list row, the play action, a page of MainActivity, the platform's WebView. */
 final class TestSupport {
     private TestSupport() {
     }
@@ -37,6 +39,23 @@ final class TestSupport {
             row = list.getAdapter().getView(position, null, list);
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
         return shadowOf((Activity) list.getContext()).getNextStartedActivity();
+    }
+
+    /**
+     * Taps a code tab screen's play action three times online: the first two open the demo at
+     * once, the third only once the interstitial has failed. Returns the three screens opened.
+     */
+    static Intent[] playThriceOnline(Activity screen) {
+        setOnline(true);
+        Intent[] opened = new Intent[3];
+        for (int tap = 0; tap < 3; tap++) {
+            shadowOf(screen).clickMenuItem(R.id.app_bar_codeplay);
+            opened[tap] = shadowOf(screen).getNextStartedActivity();
+        }
+        assertNull(opened[2]);
+        shadowOf(Looper.getMainLooper()).idle();
+        opened[2] = shadowOf(screen).getNextStartedActivity();
+        return opened;
     }
 
     /** The view of MainActivity's page {@code position}, as its pager made it. */

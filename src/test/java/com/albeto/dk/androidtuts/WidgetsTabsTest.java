@@ -63,7 +63,7 @@ public class WidgetsTabsTest {
     public void everyThirdOnlinePlayWaitsForTheInterstitialToFail() {
         Intent row = new Intent().putExtra("index", "190").putExtra("itemname", "ImageView");
         Two_tabs_Demo screen = Robolectric.buildActivity(Two_tabs_Demo.class, row).setup().get();
-        for (Intent next : WidgetsTest.playThriceOnline(screen))
+        for (Intent next : TestSupport.playThriceOnline(screen))
             assertEquals(Imageview_Demo.class.getName(), next.getComponent().getClassName());
     }
 }

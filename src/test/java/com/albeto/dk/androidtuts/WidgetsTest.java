@@ -2,7 +2,6 @@ package com.albeto.dk.androidtuts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -320,24 +319,11 @@ public class WidgetsTest {
         assertEquals(20f * screen.getResources().getDisplayMetrics().scaledDensity,
                 ((TextView) screen.findViewById(R.id.status)).getTextSize(), 0.01f);
 
-        for (Intent next : playThriceOnline(screen)) {
+        for (Intent next : TestSupport.playThriceOnline(screen)) {
             assertEquals(AdapterViewflipper_Demo.class.getName(), next.getComponent().getClassName());
             assertEquals("AdapterViewFlipper", next.getStringExtra("menuItemTap"));
         }
     }
 
     /** Taps a tab screen's play action three times online and returns the screens it opened. */
-    static Intent[] playThriceOnline(Activity screen) {
-        TestSupport.setOnline(true);
-        Intent[] opened = new Intent[3];
-        for (int tap = 0; tap < 3; tap++) {
-            shadowOf(screen).clickMenuItem(R.id.app_bar_codeplay);
-            opened[tap] = shadowOf(screen).getNextStartedActivity();
-        }
-        // Two taps open the demo at once; the third waits for the interstitial to fail.
-        assertNull(opened[2]);
-        shadowOf(Looper.getMainLooper()).idle();
-        opened[2] = shadowOf(screen).getNextStartedActivity();
-        return opened;
-    }
 }
