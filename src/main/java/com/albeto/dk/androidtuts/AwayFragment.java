@@ -695,8 +695,8 @@ public class AwayFragment extends Fragment
             this.players = new ArrayList<Object>();
             this.players.addAll(filteredPlayers);
 
-            // The ListView rebinds the visible rows, which reassigns their click listeners with
-            // the new positions.
+            // The ListView rebinds the visible rows, which reassigns their click listeners to the
+            // rows now shown.
             notifyDataSetChanged();
         }
 
@@ -786,7 +786,7 @@ public class AwayFragment extends Fragment
 					imageViewplay.setImageResource(player.getImgplay());
 
 					// Listeners are set on every bind, not only when the view is inflated. A
-					// recycled view would otherwise keep the pos of the row it showed before.
+					// recycled view would otherwise keep the row it showed before.
 					rel.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(final View view) {
@@ -794,16 +794,16 @@ public class AwayFragment extends Fragment
 							// counted: the first header is at 0, rows follow at 1 to 17, the next
 							// header is at 18, and so on. The gaps in the cases (18, 22, 27, 33,
 							// 41, 45, 52, 56, 63, 66, 70, 80, 86, 91, 96, 99) are header
-							// positions, and headers never get this listener. pos is the position
-							// in whatever list the adapter held when the row was bound. Adding,
-							// removing or reordering an entry in getPlayers shifts every case
-							// after it. A position with no case leaves the intent field as the
-							// previous tap set it.
-							switch (pos){
+							// positions, and headers never get this listener. The switch takes the
+							// row's place in people, so a row found by the search opens the same
+							// screen. Adding, removing or reordering an entry in getPlayers shifts
+							// every case after it. A position with no case leaves the intent field
+							// as the previous tap set it.
+							switch (people.indexOf(player)){
 								case 1:
 									// The index extra is a fixed string for each case, not
-									// computed from pos. It equals pos up to case 19. After that
-									// it lags pos by an offset that grows at section boundaries:
+									// computed from it. It equals the case up to case 19. After
+									// that it lags by an offset that grows at section boundaries:
 									// case 21 sends 20, case 46 sends 44, case 64 sends 59, and
 									// case 105 sends 97. Case 20 sends 190. These strings travel
 									// as extras, so change them together with the code that reads
@@ -1330,12 +1330,12 @@ public class AwayFragment extends Fragment
                     imageViewplay.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(final View view) {
-                            // Same positions as the row listener's switch, but each case opens the
+                            // Same places as the row listener's switch, but each case opens the
                             // demo activity itself rather than the tabbed screen for that row.
-                            switch (pos){
+                            switch (people.indexOf(player)){
                                 case 1:
-                                    // The demo extra equals pos through case 65 and is pos plus
-                                    // five from case 67 on. For example, case 67 sends 72, case 85
+                                    // The demo extra equals the case through case 65 and is the case
+                                    // plus five from case 67 on. For example, case 67 sends 72, case 85
                                     // sends 90 and case 105 sends 110.
                                     intent = new Intent(view.getContext(),TextView_Demo.class).putExtra("demo","1").putExtra("imageTap",String.valueOf(nameTv.getText()));
 
@@ -1854,12 +1854,12 @@ public class AwayFragment extends Fragment
             @Override
             public boolean onQueryTextChange(String query) {
 
-                // A fresh list on every text change, so each query filters the full title set
+                // A fresh list on every text change, so each query filters the whole catalogue
                 // rather than the previous result.
                 ArrayList<Object> filterArray = new ArrayList<>();
 
                 //LOOP THROUGH EXISTING LIST AND ADD ITEMS THAT CONTAINS QUERY
-                for(Object p: players){
+                for(Object p: people){
 
                     // Matching is a substring test on each item's toString().
                     if(p.toString().toLowerCase().contains(query.toLowerCase()))

@@ -24,4 +24,10 @@ public class Player {
     public int getImgplay() {
         return imgplay;
     }
+
+    /** The name, which the catalogue's search matches. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

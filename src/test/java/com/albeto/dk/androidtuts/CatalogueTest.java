@@ -3,7 +3,6 @@ package com.albeto.dk.androidtuts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,10 +16,15 @@ import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
+import com.albeto.dk.androidtuts.Demos.Delete_Demo;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The demo catalogue, MainActivity's page 1. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,17 +92,44 @@ public class CatalogueTest {
     }
 
     @Test
-    public void theSearchActionFiltersTheTitlesWhateverTheirCase() {
+    public void theSearchShowsCatalogueRowsThatOpenTheirOwnScreensAndClearingRestoresTheCatalogue() throws Exception {
+        TestSupport.setOnline(false);
         ListView list = catalogue();
+        ListAdapter adapter = list.getAdapter();
+        int delete = 0;
+        while (!adapter.getItem(delete).toString().equals("SQLite Delete"))
+            delete++;
+        Intent unfiltered = click(list, delete, R.id.rel);
         ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         SearchView search = find(main.getWindow().getDecorView(), SearchView.class);
-        search.setQuery("Text", false);
-        ListAdapter adapter = list.getAdapter();
-        assertTrue(adapter.getCount() >= 5);
+
+        search.setQuery("sqlite", false);
+        String found = items(adapter);
+        assertEquals("[Android SQLite, SQLite Insert, SQLite Read, SQLite Update, SQLite Delete]", found);
+        search.setQuery("SQLITE", false);
+        assertEquals(found, items(adapter));
+        Intent tabs = click(list, 4, R.id.rel);
+        assertEquals(unfiltered.getComponent(), tabs.getComponent());
+        assertEquals(unfiltered.getStringExtra("index"), tabs.getStringExtra("index"));
+        assertEquals("SQLite Delete", tabs.getStringExtra("itemname"));
+        Intent demo = click(list, 4, R.id.imageViewplay);
+        AppCompatActivity shown = (AppCompatActivity) Robolectric.buildActivity(target(demo), demo).setup().get();
+        assertEquals(Delete_Demo.class, shown.getClass());
+        assertEquals("SQLite Delete", shown.getSupportActionBar().getTitle());
+
+        search.setQuery("no such demo", false);
+        assertEquals(0, adapter.getCount());
+        search.setQuery("", false);
+        assertEquals(106, adapter.getCount());
+        assertEquals(unfiltered.getStringExtra("index"), click(list, delete, R.id.rel).getStringExtra("index"));
+    }
+
+    private static String items(ListAdapter adapter) {
+        List<String> items = new ArrayList<>();
         for (int i = 0; i < adapter.getCount(); i++)
-            assertTrue(adapter.getItem(i).toString(),
-                    adapter.getItem(i).toString().toLowerCase().contains("text"));
+            items.add(adapter.getItem(i).toString());
+        return items.toString();
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
