@@ -3,6 +3,7 @@ package com.albeto.dk.androidtuts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -18,6 +19,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Transformation;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.albeto.dk.androidtuts.Demos.*;
@@ -191,6 +193,8 @@ public class AnimationsStorageSqliteTest {
 
         click(read, R.id.id_btn_read);
         assertEquals("Id: 1\nName: Bob\nSurname: Ray\nMarks: 75\n\n", text(read, R.id.id_txt_read));
+        // The rows read and the Read button scroll together, so neither runs off the screen.
+        assertTrue(read.findViewById(R.id.id_btn_read).getParent().getParent() instanceof ScrollView);
     }
 
     /** Tab screen, index AwayFragment sends, the demo its play action opens, its number of pages. */

@@ -151,6 +151,8 @@ public class NotificationsParsingMaterialTest {
         NavigationDrawer_Demo demo = play(NavigationDrawer_Demo.class, "110", "Navigation Drawer");
         DrawerLayout drawer = (DrawerLayout) demo.findViewById(R.id.drawer_layout);
         Toolbar toolbar = (Toolbar) demo.findViewById(R.id.toolbar);
+        // The toolbar is a bar at the top, with the demo's content below it.
+        assertTrue(toolbar.getHeight() > 0 && toolbar.getHeight() < drawer.getHeight() / 4);
         // The toggle's hamburger is the toolbar's navigation button; the drawer slides in as the
         // layout computes its scroll, frame by frame.
         for (int i = 0; i < toolbar.getChildCount(); i++)
