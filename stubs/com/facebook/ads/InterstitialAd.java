@@ -30,4 +30,9 @@ public class InterstitialAd implements Ad {
     /** Nothing was loaded, so there is nothing to show. */
     public void show() {
     }
+
+    /** A failure still on its way is not reported to a destroyed interstitial's listener. */
+    public void destroy() {
+        adListener = null;
+    }
 }

@@ -255,7 +255,7 @@ public class Activity_and_Fragment3_Seven_Tabs extends AppCompatActivity {
                     try {
                         // This full-screen, non-cancelable dialog blocks the screen while the ad
                         // loads. Every ending (closed, failed, exception) dismisses it and then
-                        // opens the destination.
+                        // opens the destination, unless the screen was left while the ad loaded.
                         progressDialog = new Dialog(Activity_and_Fragment3_Seven_Tabs.this, android.R.style.Theme_Translucent);
                         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         progressDialog.setContentView(R.layout.custom_progress_dialog); //show my own custom dialog
@@ -273,7 +273,9 @@ public class Activity_and_Fragment3_Seven_Tabs extends AppCompatActivity {
                             // behind it.
                             public void onAdLoaded() {
                                 Log.w("TAG","Admob onAdLoaded() OUT");
-                                interstitial.show();
+                                if (canLoadInterstitial) {
+                                    interstitial.show();
+                                }
                             }
 
                             // The destination opens only after the user closes the ad, not when
@@ -295,6 +297,9 @@ public class Activity_and_Fragment3_Seven_Tabs extends AppCompatActivity {
                                 if (progressDialog != null && progressDialog.isShowing()) {
                                     progressDialog.dismiss();
                                 }
+                                if (!canLoadInterstitial) {
+                                    return;
+                                }
                                 try {
                                     progressDialog = new Dialog(getApplicationContext(), android.R.style.Theme_Translucent);
                                     progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -307,8 +312,8 @@ public class Activity_and_Fragment3_Seven_Tabs extends AppCompatActivity {
                                     interstitialAd = new com.facebook.ads.InterstitialAd(getApplicationContext(), getString(R.string.facebook_intertitial_test_unit_id));
                                     AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
                                     // Only dismissed and error end the flow: both dismiss the
-                                    // dialog and open the destination. The other callbacks only
-                                    // log.
+                                    // dialog and open the destination (error only while this
+                                    // screen is in front). The other callbacks only log.
                                     interstitialAd.setAdListener(new InterstitialAdListener() {
                                         @Override
                                         public void onInterstitialDisplayed(Ad ad) {
@@ -331,7 +336,9 @@ public class Activity_and_Fragment3_Seven_Tabs extends AppCompatActivity {
                                             if (progressDialog != null && progressDialog.isShowing()) {
                                                 progressDialog.dismiss();
                                             }
-                                            startActivity(intent);
+                                            if (canLoadInterstitial) {
+                                                startActivity(intent);
+                                            }
                                         }
 
                                         @Override
@@ -339,7 +346,9 @@ public class Activity_and_Fragment3_Seven_Tabs extends AppCompatActivity {
                                             // Interstitial ad is loaded and ready to be displayed
                                             Log.w("IntertitialAd", "onAdLoaded");
 
-                                            interstitialAd.show();
+                                            if (canLoadInterstitial) {
+                                                interstitialAd.show();
+                                            }
                                         }
 
                                         @Override
@@ -559,10 +568,25 @@ public class Activity_and_Fragment3_Seven_Tabs extends AppCompatActivity {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
 
 
     }
 
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
+    }
 
     @Override
     public void onPause() {
