@@ -295,8 +295,10 @@ public class Activity_and_Fragment_Four_Tabs extends AppCompatActivity {
                             public void onAdLoaded() {
 
                                 Log.w("TAG", "Admob onAdLoaded() OUT");
-                                // Shown as soon as it loads, on top of the loading dialog.
-                                interstitial.show();
+                                // Shown as soon as it loads while the screen is in front, on top of the loading dialog.
+                                if (canLoadInterstitial) {
+                                    interstitial.show();
+                                }
 
                             }
 
@@ -321,7 +323,7 @@ public class Activity_and_Fragment_Four_Tabs extends AppCompatActivity {
                                 }
 
                                 try {
-                                    progressDialog = new Dialog(getApplicationContext(), android.R.style.Theme_Translucent);
+                                    progressDialog = new Dialog(Activity_and_Fragment_Four_Tabs.this, android.R.style.Theme_Translucent);
                                     progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);//Remove title bar
 
                                     progressDialog.setContentView(R.layout.custom_progress_dialog);
@@ -505,9 +507,24 @@ public class Activity_and_Fragment_Four_Tabs extends AppCompatActivity {
         super.onDestroy();
         Log.w("TAG", "onDestroy()");
         canLoadInterstitial = false;
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override
