@@ -236,6 +236,7 @@ public class Activity_and_Fragment_TwoTabs extends AppCompatActivity {
                         // Show the ProgressLog
                         progressDialog.show();
 
+                        canLoadInterstitial = true;
                         //AdMobAds-Intialize Intertitial Ads
                         interstitial = new InterstitialAd(this);
                         interstitial.setAdUnitId(getString(R.string.admob_intertitial_test_unit_id));
@@ -248,6 +249,9 @@ public class Activity_and_Fragment_TwoTabs extends AppCompatActivity {
                             public void onAdLoaded() {
 
                                 Log.w("TAG", "Admob onAdLoaded() OUT");
+                                if (!canLoadInterstitial) {
+                                    return;
+                                }
                                 // Shown as soon as it loads, on top of the loading dialog.
                                 interstitial.show();
 
@@ -267,6 +271,9 @@ public class Activity_and_Fragment_TwoTabs extends AppCompatActivity {
                             @Override
                             public void onAdFailedToLoad(int i) {
                                 Log.w("TAG", "Admob onAdFailedToLoad()");
+                                if (!canLoadInterstitial) {
+                                    return;
+                                }
 
                                 if (progressDialog != null && progressDialog.isShowing()) {
                                     progressDialog.dismiss();
@@ -314,6 +321,9 @@ public class Activity_and_Fragment_TwoTabs extends AppCompatActivity {
                                         public void onError(Ad ad, AdError adError) {
                                             //FBAds-Error
                                             Log.w("TAG", "FaceBook onError()");
+                                            if (!canLoadInterstitial) {
+                                                return;
+                                            }
                                             if (progressDialog != null && progressDialog.isShowing()) {
                                                 progressDialog.dismiss();
 
@@ -324,6 +334,9 @@ public class Activity_and_Fragment_TwoTabs extends AppCompatActivity {
                                         @Override
                                         public void onAdLoaded(Ad ad) {
                                             Log.w("IntertitialAd", "onAdLoaded");
+                                            if (!canLoadInterstitial) {
+                                                return;
+                                            }
                                             // Show the ad when it's done loading.
                                             interstitialAd.show();
                                         }
