@@ -128,7 +128,7 @@ class AdapterFlip_String {
             "\n        android:maxHeight=\"50dp\"" +
             "\n        app:layout_constraintEnd_toEndOf=\"parent\"" +
             "\n        app:layout_constraintStart_toStartOf=\"parent\"" +
-            "\n        app:layout_constraintTop_toBottomOf=\"@+id/idtextView\"/>" +
+            "\n        app:layout_constraintTop_toBottomOf=\"@+id/textView\"/>" +
             "\n" +
             "\n</android.support.constraint.ConstraintLayout>";
     /**
