@@ -16,11 +16,13 @@ class BigText_Notification {
      * expanded view, while the collapsed view uses setContentTitle and setContentText.
      */
     public static final String BigText_Notification_java = "import android.app.NotificationManager;" +
+            "\nimport android.app.NotificationChannel;" +
             "\nimport android.content.Context;" +
             "\nimport android.graphics.Bitmap;" +
             "\nimport android.graphics.BitmapFactory;" +
             "\nimport android.support.v4.app.NotificationCompat;" +
             "\nimport android.support.v7.app.AppCompatActivity;" +
+            "\nimport android.os.Build;" +
             "\nimport android.os.Bundle;" +
             "\nimport android.view.View;" +
             "\nimport android.widget.Button;" +
