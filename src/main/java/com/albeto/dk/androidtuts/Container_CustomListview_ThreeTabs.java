@@ -559,6 +559,16 @@ public class Container_CustomListview_ThreeTabs extends AppCompatActivity {
 
         canLoadInterstitial = false;
 
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+
         // The dialog is dismissed here and in onPause and onStop, so it is not left attached to an
         // activity that is going away.
         if (progressDialog != null && progressDialog.isShowing()) {
