@@ -56,7 +56,7 @@ public class Container_MainActivity extends Fragment {
                     "\t\t\t\t\t\t\"Ekta\",\"Faizan\",\n" +
                     "\t\t\t\t\t\t\"Faral\",\"Fatima\",\n" +
                     "\t\t\t\t\t\t\"Goldy\",\"Govind\",\"Ghanshyam\",\n" +
-                    "\t\t\t\t\t\t\"Hemanshu\",\"Heena\",\"Hemal\",\"Hetvi\",\"Ila\"\n" +
+                    "\t\t\t\t\t\t\"Hemanshu\",\"Heena\",\"Hemal\",\"Hetvi\",\"Ila\",\n" +
                     "\t\t\t\t\t\t\"Ishita\",\"Ishika\",\n" +
                     "\t\t\t\t\t\t\"Jignesh\",\"Jayesh\",\"Jay\",\"Jayraj\",\"Jainik\",\n" +
                     "\t\t\t\t\t\t\"Kalpesh\",\"Kamini\",\"Komal\",\n" +
@@ -164,7 +164,7 @@ public class Container_MainActivity extends Fragment {
                     "\t\t\t\t\t\t\"Ekta\",\"Faizan\",\n" +
                     "\t\t\t\t\t\t\"Faral\",\"Fatima\",\n" +
                     "\t\t\t\t\t\t\"Goldy\",\"Govind\",\"Ghanshyam\",\n" +
-                    "\t\t\t\t\t\t\"Hemanshu\",\"Heena\",\"Hemal\",\"Hetvi\",\"Ila\"\n" +
+                    "\t\t\t\t\t\t\"Hemanshu\",\"Heena\",\"Hemal\",\"Hetvi\",\"Ila\",\n" +
                     "\t\t\t\t\t\t\"Ishita\",\"Ishika\",\n" +
                     "\t\t\t\t\t\t\"Jignesh\",\"Jayesh\",\"Jay\",\"Jayraj\",\"Jainik\",\n" +
                     "\t\t\t\t\t\t\"Kalpesh\",\"Kamini\",\"Komal\",\n" +
