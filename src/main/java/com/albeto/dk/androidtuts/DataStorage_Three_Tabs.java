@@ -76,10 +76,11 @@ public class DataStorage_Three_Tabs extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
-                    // When the AdMob banner fails, a Facebook banner is added to the same
-                    // container and loaded in its place.
+                    // The first time the AdMob banner fails, a Facebook banner is added to the
+                    // same container and loaded in its place; later failures add nothing.
                     Log.w("TAG", "onAdFailedToLoad()");
                     // Code to be executed when an ad request fails.
+                    if (adView1 != null) return;
                     adView1 = new com.facebook.ads.AdView(DataStorage_Three_Tabs.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                     adContainer.addView(adView1);
@@ -435,6 +436,9 @@ public class DataStorage_Three_Tabs extends AppCompatActivity {
         super.onDestroy();
         Log.w("TAG", "onDestroy()");
         canLoadInterstitial = false;
+        if (adView != null) adView.destroy();
+        if (adView1 != null) adView1.destroy();
+        if (interstitialAd != null) interstitialAd.destroy();
         // Dismissing here keeps the dialog window from outliving the activity.
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
