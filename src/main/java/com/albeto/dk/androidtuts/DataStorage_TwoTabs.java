@@ -238,7 +238,9 @@ public class DataStorage_TwoTabs extends AppCompatActivity {
                             @Override
                             public void onAdLoaded() {
                                 Log.w("TAG","Admob onAdLoaded() OUT");
-                                interstitial.show();
+                                if (canLoadInterstitial) {
+                                    interstitial.show();
+                                }
 
                             }
                             @Override
@@ -414,12 +416,26 @@ public class DataStorage_TwoTabs extends AppCompatActivity {
      */
     @Override
     public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         super.onDestroy();
         Log.w("TAG", "onDestroy()");
         canLoadInterstitial = false;
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
     @Override
     public void onPause() {
