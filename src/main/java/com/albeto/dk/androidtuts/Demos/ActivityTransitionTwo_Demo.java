@@ -28,9 +28,10 @@ public class ActivityTransitionTwo_Demo extends AppCompatActivity {
         btn_pass.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This starts a new first screen and finishes this one, so Back does not return
-                // here.
+                // This brings back the existing first screen and finishes this one, so Back does
+                // not return here.
                 Intent intent = new Intent(ActivityTransitionTwo_Demo.this,ActivityTransition_Demo.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
                 finish();
             }
