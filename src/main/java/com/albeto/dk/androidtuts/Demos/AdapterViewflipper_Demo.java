@@ -175,6 +175,17 @@ public class AdapterViewflipper_Demo extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Pairs text[i] with images[i]. getCount follows text.length, so images needs at least as many
      * entries or getView throws ArrayIndexOutOfBoundsException.
