@@ -65,6 +65,10 @@ public class AutoComplete_Demo extends AppCompatActivity {
                     Log.w("TAG", "onAdFailedToLoad()");
                     // When the first banner fails, a com.facebook.ads banner is added to the same
                     // container in its place.
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(AutoComplete_Demo.this.getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                     adContainer.addView(adView1);
@@ -140,6 +144,17 @@ public class AutoComplete_Demo extends AppCompatActivity {
         ArrayAdapter ad = new ArrayAdapter(this, R.layout.support_simple_spinner_dropdown_item, autoText);
         autoText_demo.setAdapter(ad);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
