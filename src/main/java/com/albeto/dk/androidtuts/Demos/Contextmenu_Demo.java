@@ -57,9 +57,10 @@ public class Contextmenu_Demo extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToLoad(int i) {
-                    // On each AdMob failure a Facebook banner is added to the same container as
-                    // the AdMob view.
+                    // The first AdMob failure adds a Facebook banner to the same container as the
+                    // AdMob view.
                     Log.w("TAG", "onAdFailedToLoad()");
+                    if (adView1 != null) return;
                     //if admob fail fb ad got visible
                     adView1 = new com.facebook.ads.AdView(Contextmenu_Demo.this.getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
@@ -140,6 +141,17 @@ public class Contextmenu_Demo extends AppCompatActivity {
         // A long press on any list row opens the menu built in onCreateContextMenu.
         registerForContextMenu(list_context);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
