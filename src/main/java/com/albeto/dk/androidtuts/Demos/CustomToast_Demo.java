@@ -60,8 +60,11 @@ public class CustomToast_Demo extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToLoad(int i) {
-                    // Each failed AdMob load adds one more Facebook banner beside the AdMob view.
+                    // The first failed AdMob load adds a Facebook banner beside the AdMob view.
                     Log.w("TAG", "onAdFailedToLoad()");
+                    if (adView1 != null) {
+                        return;
+                    }
                     //if admob fail fb ad got visible
                     adView1 = new com.facebook.ads.AdView(CustomToast_Demo.this.getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
@@ -154,6 +157,17 @@ public class CustomToast_Demo extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
