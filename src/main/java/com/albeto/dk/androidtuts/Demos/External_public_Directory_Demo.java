@@ -220,10 +220,11 @@ public class External_public_Directory_Demo extends AppCompatActivity {
     }
 
     private void readFile() {
+        FileInputStream fis = null;
         try {
             // Same location saveFile writes to: FileName inside the public Downloads directory.
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), FileName);
-            FileInputStream fis = new FileInputStream(file);
+            fis = new FileInputStream(file);
             InputStreamReader fisr = new InputStreamReader(fis);
             BufferedReader br = new BufferedReader(fisr);
 
@@ -244,17 +245,25 @@ public class External_public_Directory_Demo extends AppCompatActivity {
             Toast.makeText(this, "Data Retrieved :"+ stringBuilder.toString(), Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
     private void saveFile() {
 
+        FileOutputStream fos = null;
         try {
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), FileName);
 
             // Opening without append truncates the file, so each save replaces the previous
             // content. Empty input leaves an empty file.
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             name = editName.getText().toString();
             // getBytes uses the default charset, which is the same one InputStreamReader uses in
             // readFile.
@@ -263,9 +272,27 @@ public class External_public_Directory_Demo extends AppCompatActivity {
             Toast.makeText(this, "Data Saved",Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
