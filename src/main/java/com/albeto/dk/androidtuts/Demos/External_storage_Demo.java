@@ -215,11 +215,12 @@ public class External_storage_Demo extends AppCompatActivity {
     }
 
     private void readFile() {
+        FileInputStream fis = null;
         try {
             // Must name the same file as saveFile: FileName directly under the external storage
             // root.
             File file = new File(Environment.getExternalStorageDirectory(), FileName);
-            FileInputStream fis = new FileInputStream(file);
+            fis = new FileInputStream(file);
             InputStreamReader fisr = new InputStreamReader(fis);
             BufferedReader br = new BufferedReader(fisr);
 
@@ -239,6 +240,13 @@ public class External_storage_Demo extends AppCompatActivity {
             Toast.makeText(this, "Data Retrieved :"+ stringBuilder.toString(), Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
@@ -249,10 +257,13 @@ public class External_storage_Demo extends AppCompatActivity {
 
             // The stream truncates any existing file, so only the latest save is kept.
             FileOutputStream fos = new FileOutputStream(file);
-            name = editName.getText().toString();
-            // Bytes use the default charset, matching the reader in readFile.
-            fos.write(name.getBytes());
-            fos.close();
+            try {
+                name = editName.getText().toString();
+                // Bytes use the default charset, matching the reader in readFile.
+                fos.write(name.getBytes());
+            } finally {
+                fos.close();
+            }
             Toast.makeText(this, "Data Saved",Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
