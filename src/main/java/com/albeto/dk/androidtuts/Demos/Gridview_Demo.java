@@ -80,6 +80,10 @@ public class Gridview_Demo extends AppCompatActivity {
                     Log.w("TAG","onAdFailedToLoad()");
                     // Only when the AdMob request fails, a Facebook banner 50 high joins the same
                     // container.
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     // Add the ad view to your activity layout
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
@@ -169,5 +173,16 @@ public class Gridview_Demo extends AppCompatActivity {
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        super.onDestroy();
     }
 }
