@@ -187,4 +187,13 @@ public class Phonedial_Demo extends AppCompatActivity {
         }
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (adView1 != null)
+            adView1.destroy();
+        if (adView != null)
+            adView.destroy();
+        super.onDestroy();
+    }
 }
