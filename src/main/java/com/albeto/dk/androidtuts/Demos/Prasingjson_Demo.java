@@ -163,6 +163,7 @@ public class Prasingjson_Demo extends AppCompatActivity {
         try {
             jsonObject = new JSONObject(loadJSONFromAsset());
             jsonArray = jsonObject.getJSONArray("rootnode");
+            contactList.clear();
 
             // Each entry is parsed in its own try. An entry with a missing field, or an Id or Age
             // that is not a number, is skipped and the rest are still listed.
