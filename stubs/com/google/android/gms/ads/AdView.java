@@ -34,6 +34,13 @@ public class AdView extends View {
             adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
     }
 
+    /** Nothing loads, so there is no refresh to pause or resume. */
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
     /** A failure still on its way is not reported to a destroyed banner's listener. */
     public void destroy() {
         adListener = null;

@@ -31,7 +31,7 @@ public class Progressbar_Demo extends AppCompatActivity {
 
     Button btn_progress;
     private ProgressBar progressBar;
-    private int progressStatus = 0;
+    private volatile int progressStatus = 0;
 
     /**
      * Created while the activity is built on the main thread, so everything posted to it runs
@@ -157,8 +157,13 @@ public class Progressbar_Demo extends AppCompatActivity {
                     public void run() {
                         // progressStatus is a field and is never reset. Once it reaches 100, a
                         // later tap starts a thread that ends at once.
-                        while (progressStatus < 100) {
-                            progressStatus += 1;
+                        while (true) {
+                            synchronized (Progressbar_Demo.this) {
+                                if (progressStatus >= 100) {
+                                    break;
+                                }
+                                progressStatus += 1;
+                            }
 
                             // Views may only be changed on the main thread, so each step is posted
                             // to handler. The posted code reads progressStatus when it runs, which
@@ -181,6 +186,33 @@ public class Progressbar_Demo extends AppCompatActivity {
                 }).start();
             }
         });
+    }
+
+    @Override
+    protected void onPause() {
+        if (adView != null) {
+            adView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
