@@ -217,9 +217,8 @@ public class ReadSms_Demo extends AppCompatActivity {
         while (cursor.moveToNext()){
             // getColumnIndexOrThrow throws IllegalArgumentException when the column is absent,
             // instead of returning -1.
-            @SuppressLint("Range") String address = cursor.getString(cursor.getColumnIndexOrThrow("address")).
-                    toString();
-            @SuppressLint("Range") String body = cursor.getString(cursor.getColumnIndexOrThrow("body")).toString();
+            @SuppressLint("Range") String address = cursor.getString(cursor.getColumnIndexOrThrow("address"));
+            @SuppressLint("Range") String body = cursor.getString(cursor.getColumnIndexOrThrow("body"));
             smsList.add("Number: "+address +"\nBody: "+ body);
 
 
