@@ -214,6 +214,9 @@ public class Read_Demo extends AppCompatActivity {
         {
             Toast.makeText(this,"No Data to Retrieve",Toast.LENGTH_SHORT).show();
         }
+        if (res != null) {
+            res.close();
+        }
 
 
     }
