@@ -193,4 +193,15 @@ public class Searchview_Demo extends AppCompatActivity implements SearchView.OnQ
     public boolean onQueryTextSubmit(String query) {
         return false;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        super.onDestroy();
+    }
 }
