@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Binder;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.support.v4.app.Fragment;
@@ -29,6 +30,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.internal.telephony.ISms;
 import com.albeto.dk.androidtuts.Demos.Activity_lifeCycle_Demo;
 import com.albeto.dk.androidtuts.Demos.Dialogfragment_Demo;
 import com.albeto.dk.androidtuts.Demos.Fragment_life_Demo;
@@ -57,9 +59,11 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -103,6 +107,14 @@ public class LifecycleServicesWifiTest {
 
     private static ShadowActivity.PermissionsRequest asked(Activity activity) {
         return shadowOf(activity).getLastRequestedPermission();
+    }
+
+    /** Robolectric has no SMS service, which SmsManager.divideMessage asks for its subscription; this one answers with defaults. */
+    private static void smsService() {
+        ISms sms = (ISms) Proxy.newProxyInstance(ISms.class.getClassLoader(), new Class<?>[] {ISms.class},
+                (proxy, method, args) -> method.getName().equals("asBinder") ? new Binder()
+                        : method.getReturnType() == boolean.class ? false : method.getReturnType() == int.class ? 0 : null);
+        ShadowServiceManager.addBinderService("isms", ISms.class, sms);
     }
 
     @Test
@@ -299,6 +311,7 @@ public class LifecycleServicesWifiTest {
 
     @Test
     public void sendSmsSendsADigitNumberAndAMessageOnly() {
+        smsService();
         SendSms_Demo demo = open(SendSms_Demo.class, "70");
         click(demo, R.id.id_btn_sendsms);
         assertEquals(Manifest.permission.SEND_SMS, asked(demo).requestedPermissions[0]);
@@ -309,12 +322,17 @@ public class LifecycleServicesWifiTest {
         ((EditText) demo.findViewById(R.id.id_edt_sendsms2)).setText("Hi");
         click(demo, R.id.id_btn_sendsms);
         assertEquals("Please Enter Integer Only", toast());
-        assertNull(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams());
+        assertNull(shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams());
         ((EditText) demo.findViewById(R.id.id_edt_sendsms1)).setText("5550123");
         click(demo, R.id.id_btn_sendsms);
         assertEquals("Message Sent", toast());
-        assertEquals("5550123", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getDestinationAddress());
-        assertEquals("Hi", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText());
+        assertEquals("5550123", shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getDestinationAddress());
+        assertEquals(Collections.singletonList("Hi"), shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getParts());
+        String longer = String.join("", Collections.nCopies(20, "0123456789"));
+        ((EditText) demo.findViewById(R.id.id_edt_sendsms2)).setText(longer);
+        click(demo, R.id.id_btn_sendsms);
+        assertEquals(longer, String.join("", shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getParts()));
+        assertEquals(2, shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getParts().size());
     }
 
     /** One code tab screen: host, index, the demo its play action opens (none), the listings of its pages. */

@@ -182,7 +182,7 @@ public class SendSms_Demo extends AppCompatActivity {
                 SmsManager smsManager = SmsManager.getDefault();
                 // No sent or delivery PendingIntents are passed, so no result comes back. "Message
                 // Sent" means only that the message was handed to SmsManager.
-                smsManager.sendTextMessage(phoneno, null, message, null, null);
+                smsManager.sendMultipartTextMessage(phoneno, null, smsManager.divideMessage(message), null, null);
                 Toast.makeText(SendSms_Demo.this, "Message Sent", Toast.LENGTH_SHORT).show();
 
             } else {
