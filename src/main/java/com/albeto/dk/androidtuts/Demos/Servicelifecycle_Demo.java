@@ -139,6 +139,17 @@ public class Servicelifecycle_Demo extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // No menu is inflated, so the action bar home item is the only item handled below.
         return super.onCreateOptionsMenu(menu);
