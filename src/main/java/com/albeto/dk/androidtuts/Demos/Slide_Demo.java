@@ -81,8 +81,12 @@ public class Slide_Demo extends AppCompatActivity {
                     // Code to be executed when an ad request fails.
 
                     Log.w("TAG", "onAdFailedToLoad()");
-                    // Runs on every failed request. Each call builds a new banner and adds it to
-                    // the same container.
+                    // Runs on every failed request. Each call replaces the previous fallback banner
+                    // in the same container.
+                    if (facebookAdView != null) {
+                        adContainer.removeView(facebookAdView);
+                        facebookAdView.destroy();
+                    }
                     facebookAdView = new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
@@ -192,6 +196,17 @@ public class Slide_Demo extends AppCompatActivity {
                 imgView.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_bottom));
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (facebookAdView != null) {
+            facebookAdView.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
