@@ -80,6 +80,10 @@ public class Spinner_Demo extends AppCompatActivity {
 
                     Log.w("TAG", "onAdFailedToLoad()");
                     // Fallback banner, created and added on each failed request.
+                    if (facebookAdView != null) {
+                        adContainer.removeView(facebookAdView);
+                        facebookAdView.destroy();
+                    }
                     facebookAdView = new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
@@ -176,5 +180,16 @@ public class Spinner_Demo extends AppCompatActivity {
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (facebookAdView != null) {
+            facebookAdView.destroy();
+        }
+        super.onDestroy();
     }
 }
