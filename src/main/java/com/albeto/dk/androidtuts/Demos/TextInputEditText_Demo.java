@@ -173,7 +173,7 @@ public class TextInputEditText_Demo extends AppCompatActivity {
      */
     private void login() {
         if (!TextUtils.isEmpty(txtUserName.getText().toString().trim()) && !TextUtils.isEmpty(txtPassword.getText().toString().trim())) {
-            if (!emailValidator(txtUserName.getText().toString())) {
+            if (!emailValidator(txtUserName.getText().toString().trim())) {
                 txtUserName.setError("Please Enter Valid Email Address");
             } else {
                 Toast.makeText(getApplicationContext(), "Login Successful", Toast.LENGTH_SHORT).show();
