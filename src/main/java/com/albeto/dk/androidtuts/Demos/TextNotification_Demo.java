@@ -79,13 +79,17 @@ public class TextNotification_Demo extends AppCompatActivity {
                     // Code to be executed when an ad request is successfully made and an ad is loaded.
                 }
                 // When the request fails, a Facebook banner is added to the same container as a
-                // fallback. Each failure adds one more view beside the banner already added.
+                // fallback. Each failure replaces the fallback banner added before it.
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
                     Log.w("TAG","onAdFailedToLoad()");
                     // Code to be executed when an ad request fails.
 
                     //Loading Facebook  ADS
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     //create facebook ad
                     adView1 =new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout)findViewById(R.id.childLayout);
@@ -201,6 +205,17 @@ public class TextNotification_Demo extends AppCompatActivity {
         manager.notify(0,builder.build());
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        super.onDestroy();
+    }
 
     /**
      * This screen adds no menu items of its own, so the up arrow is the item handled below.
