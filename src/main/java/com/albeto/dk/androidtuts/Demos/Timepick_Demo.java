@@ -70,7 +70,7 @@ public class Timepick_Demo extends AppCompatActivity {
                     // Code to be executed when an ad request is successfully made and an ad is loaded.
                 }
                 // When the request fails, a Facebook banner is added to the same container as a
-                // fallback. Each failure adds another view.
+                // fallback. Each failure replaces the previous fallback view.
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
                     Log.w("TAG","onAdFailedToLoad()");
@@ -78,6 +78,10 @@ public class Timepick_Demo extends AppCompatActivity {
 
                     //Loading Facebook  ADS
                     //create facebook ad
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 =new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout)findViewById(R.id.childLayout);
                     adContainer.addView(adView1);
@@ -156,6 +160,17 @@ public class Timepick_Demo extends AppCompatActivity {
             }
         });
     }
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         return super.onCreateOptionsMenu(menu);
