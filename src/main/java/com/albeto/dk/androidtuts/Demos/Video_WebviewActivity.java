@@ -100,6 +100,12 @@ public class Video_WebviewActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mWebView.saveState(outState);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
 
@@ -111,7 +117,7 @@ public class Video_WebviewActivity extends AppCompatActivity {
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        mWebView.saveState(savedInstanceState);
+        mWebView.restoreState(savedInstanceState);
     }
 
     /**
@@ -249,7 +255,7 @@ public class Video_WebviewActivity extends AppCompatActivity {
         }
         else if(video.equals("8")){
 
-            String url = "https://www.youtube.com/watch?v=6yd0-vL76cw&index=8&list=PLeffTIkwmUUBsIcpWVGf1JD9olNBpiGwps";
+            String url = "https://www.youtube.com/watch?v=6yd0-vL76cw&index=8&list=PLeffTIkwmUUBsIcpWVGf1JD9olNBpiGwp";
             mWebView.loadUrl(url);
 
         }
