@@ -36,6 +36,7 @@ public class WifiList_Demo extends AppCompatActivity {
     TextView varTxt;
     StringBuilder sb = new StringBuilder();
     WifiManager mWifiManager;
+    private boolean mScanReceiverRegistered = false;
     private static final int MY_PERMISSIONS_REQUEST_CHANGE_WIFI_STATE = 123;
     RelativeLayout adContainer;
     private com.facebook.ads.AdView adView1;
@@ -146,6 +147,7 @@ public class WifiList_Demo extends AppCompatActivity {
         mWifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 
         getApplicationContext().registerReceiver(mWifiScanReceiver, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        mScanReceiverRegistered = true;
         mWifiManager.startScan();
     }
 
@@ -175,6 +177,15 @@ public class WifiList_Demo extends AppCompatActivity {
             }
         }
     };
+    @Override
+    protected void onDestroy() {
+        if (mScanReceiverRegistered) {
+            getApplicationContext().unregisterReceiver(mWifiScanReceiver);
+            mScanReceiverRegistered = false;
+        }
+        super.onDestroy();
+    }
+
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         return super.onCreateOptionsMenu(menu);
