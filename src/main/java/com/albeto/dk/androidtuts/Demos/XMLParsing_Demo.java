@@ -211,6 +211,14 @@ public class XMLParsing_Demo extends AppCompatActivity {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         // getElementsByTagName searches the whole document, so rootnode elements at any depth are
