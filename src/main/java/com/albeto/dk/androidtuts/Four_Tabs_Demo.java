@@ -97,6 +97,10 @@ public class Four_Tabs_Demo extends AppCompatActivity {
                     Log.w("TAG", "onAdFailedToLoad()");
 
                     // Fall back to a Facebook banner when AdMob fails
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(Four_Tabs_Demo.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
                     adContainer = findViewById(R.id.childLayout);
@@ -325,7 +329,9 @@ public class Four_Tabs_Demo extends AppCompatActivity {
 
                                 // Show is called only from onAdLoaded, after the ad has finished
                                 // loading.
-                                interstitial.show();
+                                if (canLoadInterstitial) {
+                                    interstitial.show();
+                                }
                             }
 
 
@@ -428,7 +434,9 @@ public class Four_Tabs_Demo extends AppCompatActivity {
 
 
 
-                                            interstitialAd.show();
+                                            if (canLoadInterstitial) {
+                                                interstitialAd.show();
+                                            }
                                         }
 
                                         @Override
@@ -596,6 +604,16 @@ public class Four_Tabs_Demo extends AppCompatActivity {
             progressDialog.dismiss();
         }
 
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+
     }
 
     @Override
@@ -610,6 +628,13 @@ public class Four_Tabs_Demo extends AppCompatActivity {
             progressDialog.dismiss();
         }
 
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
 
