@@ -289,7 +289,7 @@ public class ImplicitIntent_ThreeTabs extends AppCompatActivity  {
 
                                     // Falls back to a Facebook interstitial after the AdMob one
                                     // fails, with its own progress dialog.
-                                    progressDialog = new Dialog(getApplicationContext(), android.R.style.Theme_Translucent);
+                                    progressDialog = new Dialog(ImplicitIntent_ThreeTabs.this, android.R.style.Theme_Translucent);
                                     progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                     progressDialog.setContentView(R.layout.custom_progress_dialog);
                                     progressDialog.setCancelable(false);
@@ -453,6 +453,12 @@ public class ImplicitIntent_ThreeTabs extends AppCompatActivity  {
         super.onDestroy();
 
         Log.w("TAG", "onDestroy()");
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
         canLoadInterstitial = false;
         // A dialog still showing when the activity goes away leaks its window, so pause, stop and
         // destroy each dismiss it.
