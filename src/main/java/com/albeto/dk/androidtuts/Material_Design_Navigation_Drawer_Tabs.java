@@ -111,6 +111,10 @@ public class Material_Design_Navigation_Drawer_Tabs extends AppCompatActivity {
                     Log.w("TAG","onAdFailedToLoad()");
 
                     // Fall back to a Facebook banner when the AdMob banner fails
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(Material_Design_Navigation_Drawer_Tabs.this , getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
@@ -316,7 +320,9 @@ public class Material_Design_Navigation_Drawer_Tabs extends AppCompatActivity {
                                 Log.w("TAG", "Admob onAdLoaded() OUT");
                                 // The target screen is started from onAdClosed, once the shown ad
                                 // is closed.
-                                interstitial.show();
+                                if (canLoadInterstitial) {
+                                    interstitial.show();
+                                }
                             }
 
                             @Override
@@ -343,7 +349,7 @@ public class Material_Design_Navigation_Drawer_Tabs extends AppCompatActivity {
 
                                     // Replaces the field so the Facebook callbacks and the
                                     // lifecycle methods dismiss this newer dialog.
-                                    progressDialog = new Dialog(getApplicationContext(), android.R.style.Theme_Translucent);
+                                    progressDialog = new Dialog(Material_Design_Navigation_Drawer_Tabs.this, android.R.style.Theme_Translucent);
                                     progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                     progressDialog.setContentView(R.layout.custom_progress_dialog);
                                     progressDialog.setCancelable(false);
@@ -564,9 +570,21 @@ public class Material_Design_Navigation_Drawer_Tabs extends AppCompatActivity {
         super.onDestroy();
         Log.w("TAG", "onDestroy()");
         canLoadInterstitial = false;
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override
