@@ -42,7 +42,7 @@ public class Material_Design_Navigation_Drawer_Xml extends Fragment {
                     "tools:openDrawer=\"start\"\n" +
                     "android:layout_width=\"match_parent\"\n" +
                     "android:layout_height=\"match_parent\"\n" +
-                    "tools:context=\".MainActivity\"\n" +
+                    "tools:context=\".MainActivity\">\n" +
                     "\n" +
                     "    <include\n" +
                     "        layout=\"@layout/swipe_layout\"\n" +
