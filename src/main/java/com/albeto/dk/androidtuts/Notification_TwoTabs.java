@@ -272,6 +272,9 @@ public class Notification_TwoTabs extends AppCompatActivity {
                             public void onAdLoaded() {
                                 // Code to be executed when an ad finishes loading.
                                 Log.w("TAG", "Admob onAdLoaded() OUT");
+                                if (!canLoadInterstitial) {
+                                    return;
+                                }
                                 // The ad is shown as soon as it loads; the demo opens only after
                                 // it is closed.
                                 interstitial.show();
@@ -472,12 +475,27 @@ public class Notification_TwoTabs extends AppCompatActivity {
         super.onDestroy();
         Log.w("TAG", "onDestroy()");
         canLoadInterstitial = false;
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         // A dialog still showing when the activity goes away would leak its window, so it is
         // dismissed in onPause, onStop and here.
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override
