@@ -245,6 +245,7 @@ public class Services_Three_Tabs extends AppCompatActivity {
                         progressDialog.show();
 
                         //AdMobAds-Intialize Intertitial Ads
+                        canLoadInterstitial = true;
                         interstitial = new InterstitialAd(this);
                         interstitial.setAdUnitId(getString(R.string.admob_intertitial_test_unit_id));
                         AdRequest ab = new AdRequest.Builder().build();
@@ -256,8 +257,10 @@ public class Services_Three_Tabs extends AppCompatActivity {
                             public void onAdLoaded() {
 
                                 Log.w("TAG", "Admob onAdLoaded() OUT");
-                                // Shown as soon as it loads, on top of the loading dialog.
-                                interstitial.show();
+                                // Shown as soon as it loads, on top of the loading dialog, while the screen is still in front.
+                                if (canLoadInterstitial) {
+                                    interstitial.show();
+                                }
 
                             }
 
@@ -332,8 +335,10 @@ public class Services_Three_Tabs extends AppCompatActivity {
                                         @Override
                                         public void onAdLoaded(Ad ad) {
                                             Log.w("IntertitialAd", "onAdLoaded");
-                                            // Show the ad when it's done loading.
-                                            interstitialAd.show();
+                                            // Show the ad when it's done loading, while the screen is still in front.
+                                            if (canLoadInterstitial) {
+                                                interstitialAd.show();
+                                            }
                                         }
 
                                         @Override
@@ -443,6 +448,15 @@ public class Services_Three_Tabs extends AppCompatActivity {
         super.onDestroy();
         Log.w("TAG", "onDestroy()");
         canLoadInterstitial = false;
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
