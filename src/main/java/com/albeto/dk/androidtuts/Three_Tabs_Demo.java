@@ -260,8 +260,10 @@ public class Three_Tabs_Demo extends AppCompatActivity {
                             public void onAdLoaded() {
                                 Log.w("TAG", "Admob onAdLoaded() OUT");
                                 // The ad is shown as soon as it loads, while the progress dialog
-                                // is still up.
-                                interstitial.show();
+                                // is still up, unless the screen has been left.
+                                if (canLoadInterstitial) {
+                                    interstitial.show();
+                                }
 
                             }
 
@@ -286,6 +288,9 @@ public class Three_Tabs_Demo extends AppCompatActivity {
                                     if (progressDialog.isShowing()) {
                                         progressDialog.dismiss();
                                     }
+                                }
+                                if (!canLoadInterstitial) {
+                                    return;
                                 }
                                 // Fall back to a Facebook interstitial
                                 try {
@@ -325,13 +330,18 @@ public class Three_Tabs_Demo extends AppCompatActivity {
                                                 if (progressDialog.isShowing()) {
                                                     progressDialog.dismiss();
                                                 }
-                                            }startActivity(intent);
+                                            }
+                                            if (canLoadInterstitial) {
+                                                startActivity(intent);
+                                            }
                                         }
 
                                         @Override
                                         public void onAdLoaded(Ad ad) {
                                             Log.w("IntertitialAd", "onAdLoaded");
-                                            interstitialAd.show();
+                                            if (canLoadInterstitial) {
+                                                interstitialAd.show();
+                                            }
                                         }
 
                                         @Override
@@ -453,10 +463,25 @@ public class Three_Tabs_Demo extends AppCompatActivity {
         super.onDestroy();
         Log.w("TAG", "onDestroy()");
         canLoadInterstitial = false;
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         if (progressDialog != null)
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     /**
