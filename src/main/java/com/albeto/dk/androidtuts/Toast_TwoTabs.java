@@ -426,6 +426,15 @@ public class Toast_TwoTabs extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         Log.w("TAG", "onDestroy()");
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         canLoadInterstitial = false;
         // Closing the dialog here avoids a leaked window when the activity is destroyed while it
         // is showing.
