@@ -204,9 +204,9 @@ public class Acitivity_and_Fragment extends AppCompatActivity {
                     int clickCount = sharedPreferences.getInt(KEY_CLICK_COUNT, 1);
                     // every third click shows an interstitial before opening the topic
                     if (clickCount % 3 == 0) {
-                        // Whatever happens, the topic must still open. Every path below, whether
-                        // the ad closes, the ad fails, the fallback errors or an exception is
-                        // thrown, ends in startActivity(intent).
+                        // While this screen stays in front, the topic still opens: every path
+                        // below, whether the ad closes, the ad fails, the fallback errors or an
+                        // exception is thrown, ends in startActivity(intent).
                         try {
                             //Admob Intertitial Start
                             progressDialog = new Dialog(Acitivity_and_Fragment.this, android.R.style.Theme_Translucent);
@@ -230,7 +230,9 @@ public class Acitivity_and_Fragment extends AppCompatActivity {
                                 @Override
                                 public void onAdLoaded() {
                                     Log.w("TAG", "Admob onAdLoaded() OUT");
-                                    interstitial.show();
+                                    if (canLoadInterstitial) {
+                                        interstitial.show();
+                                    }
                                 }
 
                                 @Override
@@ -391,6 +393,21 @@ public class Acitivity_and_Fragment extends AppCompatActivity {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override
