@@ -206,6 +206,9 @@ public class Android_Containers extends AppCompatActivity {
                                 @Override
                                 public void onAdLoaded() {
                                     Log.w("TAG", "Admob onAdLoaded() OUT");
+                                    if (!canLoadInterstitial) {
+                                        return;
+                                    }
                                     // The ad is shown as soon as it loads. The progress dialog
                                     // stays under it until onAdClosed dismisses it.
                                     interstitial.show();
@@ -272,6 +275,9 @@ public class Android_Containers extends AppCompatActivity {
                                             public void onAdLoaded(Ad ad) {
                                                 // Interstitial ad is loaded and ready to be displayed
                                                 Log.w("IntertitialAd", "onAdLoaded");
+                                                if (!canLoadInterstitial) {
+                                                    return;
+                                                }
                                                 interstitialAd.show();
 
                                             }
@@ -404,12 +410,27 @@ public class Android_Containers extends AppCompatActivity {
         super.onDestroy();
         Log.w("TAG","onDestroy()");
         canLoadInterstitial = false;
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         // The non-cancelable dialog is dismissed when the activity goes away so it does not
         // outlive its window.
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override
