@@ -216,8 +216,12 @@ public class Android_Layouts extends AppCompatActivity {
                                 @Override
                                 public void onAdLoaded() {
                                     Log.w("TAG", "Admob onAdLoaded() OUT");
-                                    // The ad is shown as soon as it arrives. The topic opens only
-                                    // from onAdClosed or the failure paths, not here.
+                                    // The ad is shown as soon as it arrives, unless this screen is
+                                    // no longer in front. The topic opens only from onAdClosed or
+                                    // the failure paths, not here.
+                                    if (!canLoadInterstitial) {
+                                        return;
+                                    }
                                     interstitial.show();
                                 }
 
@@ -400,6 +404,12 @@ public class Android_Layouts extends AppCompatActivity {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     public void onStop(){
