@@ -89,6 +89,10 @@ public class Android_MYSQL_PHP extends AppCompatActivity {
                     Log.w("TAG", "onAdFailedToLoad()");
 
                     //Show Facebook Ads
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(Android_MYSQL_PHP.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     // The Facebook banner goes into the same container as the AdMob banner, as a
                     // fallback for when AdMob fails to load.
@@ -213,7 +217,9 @@ public class Android_MYSQL_PHP extends AppCompatActivity {
                                     Log.w("TAG", "Admob onAdLoaded() OUT");
                                     // The ad is shown as soon as it loads. The topic opens only
                                     // from onAdClosed.
-                                    interstitial.show();
+                                    if (canLoadInterstitial) {
+                                        interstitial.show();
+                                    }
 
                                 }
 
@@ -407,6 +413,12 @@ public class Android_MYSQL_PHP extends AppCompatActivity {
 
 
     }
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial=true;
+    }
+
     @Override
     public void onPause() {
         super.onPause();
