@@ -209,7 +209,9 @@ public class Android_Notification extends AppCompatActivity {
                                     Log.w("TAG","Admob onAdLoaded() OUT");
                                     // Shows the interstitial as soon as it is ready. The progress
                                     // dialog stays up underneath until onAdClosed.
-                                    interstitial.show();
+                                    if (canLoadInterstitial) {
+                                        interstitial.show();
+                                    }
                                 }
                                 /*--- Event Fires When user click on Ad (Advertisemnet) ---*/
                                 public void onAdOpened() {
@@ -242,6 +244,9 @@ public class Android_Notification extends AppCompatActivity {
                                             progressDialog.dismiss();
                                         }
                                     }
+                                    if (!canLoadInterstitial) {
+                                        return;
+                                    }
                                     // facebook
 
                                     try {
@@ -262,9 +267,9 @@ public class Android_Notification extends AppCompatActivity {
                                         AdSettings.addTestDevice("524cb30b-9a75-4d07-89f9-c43898ef0f93");
                                         // Set listeners for the Interstitial Ad
                                         interstitialAd.setAdListener(new InterstitialAdListener() {
-                                            // A Facebook load error still opens the topic, so the
-                                            // user is never left behind the dialog when neither
-                                            // network delivers an ad.
+                                            // While this screen is in front, a Facebook load error
+                                            // still opens the topic, so the user is never left
+                                            // behind the dialog when neither network delivers an ad.
                                             public void onError(Ad ad, AdError adError) {
                                                 // Ad error callback
                                                 Log.w("TAG","FaceBook onError()");
@@ -273,7 +278,9 @@ public class Android_Notification extends AppCompatActivity {
                                                         progressDialog.dismiss();
                                                     }
                                                 }
-                                                startActivity(intent);
+                                                if (canLoadInterstitial) {
+                                                    startActivity(intent);
+                                                }
 
 
                                             }
@@ -283,7 +290,9 @@ public class Android_Notification extends AppCompatActivity {
 
                                                 // Shown immediately on load; the topic opens from
                                                 // onInterstitialDismissed.
-                                                interstitialAd.show();
+                                                if (canLoadInterstitial) {
+                                                    interstitialAd.show();
+                                                }
 
 
                                             }
@@ -418,6 +427,11 @@ public class Android_Notification extends AppCompatActivity {
                 progressDialog.dismiss();
             }
         }
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
     @Override
     public void onStop() {
