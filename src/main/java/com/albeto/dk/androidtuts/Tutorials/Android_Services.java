@@ -81,8 +81,12 @@ public class Android_Services extends AppCompatActivity {
                     Log.w("TAG", "onAdFailedToLoad()");
                     // If the AdMob banner fails, a Facebook banner is added to the same container
                     // instead, so the slot is not left empty.
-                    adView1 = new com.facebook.ads.AdView(Android_Services.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
+                    adView1 = new com.facebook.ads.AdView(Android_Services.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer.addView(adView1);
                     Log.w("TAG", "loadAd()");
                     adView1.loadAd();
@@ -341,6 +345,12 @@ public class Android_Services extends AppCompatActivity {
         super.onDestroy();
         Log.w("TAG", "onDestroy()");
         canLoadInterstitial = false;
+        if (adView != null)
+            adView.destroy();
+        if (adView1 != null)
+            adView1.destroy();
+        if (interstitialAd != null)
+            interstitialAd.destroy();
         // The overlay is dismissed whenever the activity leaves the foreground, because a dialog
         // left showing would outlive its window.
         if (progressDialog != null && progressDialog.isShowing())
