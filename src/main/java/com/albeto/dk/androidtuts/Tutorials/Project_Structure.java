@@ -245,6 +245,9 @@ public class Project_Structure extends AppCompatActivity {
                                     // loading dialog is still up. The dialog is only dismissed in
                                     // onAdClosed.
                                     Log.w("TAG", "Admob onAdLoaded() OUT");
+                                    if (!canLoadInterstitial) {
+                                        return;
+                                    }
                                     interstitial.show();
                                 }
 
@@ -419,11 +422,26 @@ public class Project_Structure extends AppCompatActivity {
         super.onDestroy();
         Log.w("TAG", "onDestroy()");
         canLoadInterstitial = false;
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         // This keeps the non-cancelable dialog from outliving the activity once it is destroyed.
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override
