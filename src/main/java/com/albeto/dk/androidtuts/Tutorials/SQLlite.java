@@ -425,6 +425,15 @@ public class SQLlite extends AppCompatActivity {
         {
             progressDialog.dismiss();
         }
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
     }
 
     @Override
