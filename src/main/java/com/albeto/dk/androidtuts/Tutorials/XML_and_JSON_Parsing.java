@@ -125,7 +125,7 @@ public class XML_and_JSON_Parsing extends AppCompatActivity {
         String[] Title = {"JSON", "JSON Parsing", "XMl", "XML Parsing",};
         // Each icon lines up with the title at the same index; the adapter reads both arrays in
         // parallel.
-        Integer[] Image = {R.drawable.ic_parsing_json,  R.drawable.ic_parsing_xml,R.drawable.ic_parsing_json,  R.drawable.ic_parsing_xml,};
+        Integer[] Image = {R.drawable.ic_parsing_json,  R.drawable.ic_parsing_json,R.drawable.ic_parsing_xml,  R.drawable.ic_parsing_xml,};
         Myadapter_list adapter = new Myadapter_list(XML_and_JSON_Parsing.this, Image, Title);
         listView2.setAdapter(adapter);
         listView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -201,6 +201,9 @@ public class XML_and_JSON_Parsing extends AppCompatActivity {
                                 @Override
                                 public void onAdLoaded() {
                                     Log.w("TAG", "Admob onAdLoaded() OUT");
+                                    if (!canLoadInterstitial) {
+                                        return;
+                                    }
                                     // The ad is shown as soon as it loads. The progress dialog
                                     // stays up until the ad is closed.
                                     interstitial.show();
@@ -209,6 +212,9 @@ public class XML_and_JSON_Parsing extends AppCompatActivity {
                                 @Override
                                 public void onAdFailedToLoad(int errorCode) {
                                     Log.w("TAG", "Admob onAdFailedToLoad()");
+                                    if (!canLoadInterstitial) {
+                                        return;
+                                    }
                                     if (progressDialog != null && progressDialog.isShowing()) {
                                         progressDialog.dismiss();
                                     }
@@ -245,17 +251,24 @@ public class XML_and_JSON_Parsing extends AppCompatActivity {
                                             @Override
                                             public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
                                                 Log.w("TAG", "FaceBook onError()");
+                                                if (!canLoadInterstitial) {
+                                                    return;
+                                                }
                                                 if (progressDialog != null && progressDialog.isShowing()) {
                                                     progressDialog.dismiss();
                                                 }
-                                                // A Facebook error also ends on the chosen page, so
-                                                // a failed ad never blocks navigation.
+                                                // While this screen is in front, a Facebook error also
+                                                // ends on the chosen page, so a failed ad never blocks
+                                                // navigation.
                                                 startActivity(intent);
                                             }
 
                                             @Override
                                             public void onAdLoaded(com.facebook.ads.Ad ad) {
                                                 Log.w("IntertitialAd", "onAdLoaded");
+                                                if (!canLoadInterstitial) {
+                                                    return;
+                                                }
                                                 interstitialAd.show();
                                             }
 
@@ -362,6 +375,15 @@ public class XML_and_JSON_Parsing extends AppCompatActivity {
         super.onDestroy();
         Log.w("TAG" , "onDestroy()");
         canLoadInterstitial = false;
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
@@ -369,6 +391,12 @@ public class XML_and_JSON_Parsing extends AppCompatActivity {
 
     }
 
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
+    }
 
     @Override
     public void onPause() {
