@@ -416,6 +416,15 @@ public class TweenAnimation_Fade_Four_Tabs extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         Log.w("TAG", "onDestroy()");
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         canLoadInterstitial = false;
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
