@@ -237,7 +237,9 @@ public class TweenAnimation_Rotate_Four_Tabs extends AppCompatActivity {
                                 Log.w("TAG", "Admob onAdLoaded() OUT");
                                 // Shows the ad as soon as it loads, so the wait lasts only as long
                                 // as the load.
-                                interstitial.show();
+                                if (canLoadInterstitial) {
+                                    interstitial.show();
+                                }
                             }
 
                             @Override
@@ -298,7 +300,9 @@ public class TweenAnimation_Rotate_Four_Tabs extends AppCompatActivity {
                                         @Override
                                         public void onAdLoaded(Ad ad) {
                                             Log.w("IntertitialAd", "onAdLoaded");
-                                            interstitialAd.show();
+                                            if (canLoadInterstitial) {
+                                                interstitialAd.show();
+                                            }
                                         }
 
                                         @Override
@@ -417,6 +421,15 @@ public class TweenAnimation_Rotate_Four_Tabs extends AppCompatActivity {
         super.onDestroy();
         Log.w("TAG", "onDestroy()");
         canLoadInterstitial = false;
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
@@ -430,6 +443,12 @@ public class TweenAnimation_Rotate_Four_Tabs extends AppCompatActivity {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override
