@@ -343,9 +343,10 @@ public class TweenAnimation_Zoom_Four_Tabs extends AppCompatActivity {
                         @Override
                         public void onAdLoaded() {
                             Log.w("TAG", "Admob onAdLoaded() OUT");
-                            // The ad is shown as soon as it loads. The demo starts only once the
-                            // ad is closed.
-                            interstitial.show();
+                            // The ad is shown as soon as it loads, if the activity is still in
+                            // front. The demo starts only once the ad is closed.
+                            if (canLoadInterstitial)
+                                interstitial.show();
                         }
 
                         @Override
@@ -483,6 +484,12 @@ public class TweenAnimation_Zoom_Four_Tabs extends AppCompatActivity {
         canLoadInterstitial = false;
         if (progressDialog != null && progressDialog.isShowing())
             progressDialog.dismiss();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override
