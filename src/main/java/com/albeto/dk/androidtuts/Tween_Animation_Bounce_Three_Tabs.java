@@ -254,9 +254,11 @@ public class Tween_Animation_Bounce_Three_Tabs extends AppCompatActivity {
                             @Override
                             public void onAdLoaded() {
                                 Log.w("TAG", "Admob onAdLoaded() OUT");
-                                // The ad is shown as soon as it loads. The demo waits for
-                                // onAdClosed.
-                                interstitial.show();
+                                // The ad is shown as soon as it loads while the screen is in
+                                // front. The demo waits for onAdClosed.
+                                if (canLoadInterstitial) {
+                                    interstitial.show();
+                                }
                             }
 
                             @Override
@@ -320,7 +322,9 @@ public class Tween_Animation_Bounce_Three_Tabs extends AppCompatActivity {
                                             Log.w("IntertitialAd", "onAdLoaded");
 
                                             // Show the ad
-                                            interstitialAd.show();
+                                            if (canLoadInterstitial) {
+                                                interstitialAd.show();
+                                            }
 
                                         }
 
@@ -435,6 +439,15 @@ public class Tween_Animation_Bounce_Three_Tabs extends AppCompatActivity {
         super.onDestroy();
         Log.w("TAG", "onDestroy()");
         canLoadInterstitial = false;
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         // Dismissing here keeps the dialog window from outliving the activity.
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
@@ -451,6 +464,12 @@ public class Tween_Animation_Bounce_Three_Tabs extends AppCompatActivity {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override
