@@ -274,6 +274,9 @@ public class Tween_Animation_Move_Six_Tabs extends AppCompatActivity {
                                 // The ad is shown as soon as it loads. Opening the destination
                                 // waits until onAdClosed, so the demo starts only after the user
                                 // closes the ad.
+                                if (!canLoadInterstitial) {
+                                    return;
+                                }
                                 interstitial.show();
                             }
 
@@ -293,7 +296,7 @@ public class Tween_Animation_Move_Six_Tabs extends AppCompatActivity {
                                 // the dialog and still opens the destination. The tap is never
                                 // lost because the second network failed.
                                 try {
-                                    progressDialog = new Dialog(getApplicationContext(), android.R.style.Theme_Translucent);
+                                    progressDialog = new Dialog(Tween_Animation_Move_Six_Tabs.this, android.R.style.Theme_Translucent);
                                     progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                     progressDialog.setContentView(R.layout.custom_progress_dialog);
                                     progressDialog.setCancelable(false);
@@ -344,6 +347,9 @@ public class Tween_Animation_Move_Six_Tabs extends AppCompatActivity {
                                         public void onAdLoaded(Ad ad) {
                                             Log.w("IntertitialAd", "onAdLoaded");
                                             // Show the ad when it's done loading.
+                                            if (!canLoadInterstitial) {
+                                                return;
+                                            }
                                             interstitialAd.show();
 
                                         }
@@ -555,6 +561,21 @@ public class Tween_Animation_Move_Six_Tabs extends AppCompatActivity {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override
