@@ -435,6 +435,15 @@ public class Tween_Animation_Together_Three_Tabs extends AppCompatActivity {
         super.onDestroy();
         Log.w("TAG", "onDestroy()");
         canLoadInterstitial = false;
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         // Dismissing here keeps the dialog window from outliving the activity.
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
