@@ -329,7 +329,8 @@ public class Two_tabs_Demo extends AppCompatActivity {
                                 Log.w("TAG", "Admob onAdLoaded() OUT");
                                 // The demo is not started here. It starts only from onAdClosed,
                                 // once the user closes the ad.
-                                interstitial.show();
+                                if (canLoadInterstitial)
+                                    interstitial.show();
                             }
 
                             @Override
@@ -512,6 +513,18 @@ public class Two_tabs_Demo extends AppCompatActivity {
         // to.
         if (progressDialog != null && progressDialog.isShowing())
             progressDialog.dismiss();
+        if (adView != null)
+            adView.destroy();
+        if (adView1 != null)
+            adView1.destroy();
+        if (interstitialAd != null)
+            interstitialAd.destroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override
