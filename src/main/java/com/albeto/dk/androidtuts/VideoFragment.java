@@ -1369,6 +1369,9 @@ public class VideoFragment extends Fragment {
                                             @Override
                                             public void onAdLoaded() {
                                                 Log.w("TAG", "Admob onAdLoaded() OUT");
+                                                if (!canLoadInterstitial) {
+                                                    return;
+                                                }
                                                 interstitial.show();
 
                                             }
@@ -1582,6 +1585,12 @@ public class VideoFragment extends Fragment {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
     /**
      * Same cleanup as onPause for the case where the fragment stops without a preceding ad
