@@ -83,10 +83,14 @@ public class WebViewActivity extends AppCompatActivity {
             }
 
             // When the AdMob request fails, a Facebook banner is built and added to the same
-            // container as the AdMob view. Each failure callback creates and adds a new Facebook
-            // view.
+            // container as the AdMob view. Each failure callback replaces any earlier Facebook
+            // view with a new one.
             public void onAdFailedToLoad(int errorCode){
                 Log.w("TAG", "onAdFailedToLoad()");
+                if (facebookAdView != null) {
+                    adContainer.removeView(facebookAdView);
+                    facebookAdView.destroy();
+                }
                 facebookAdView = new com.facebook.ads.AdView(WebViewActivity.this,
                         getString(R.string.facebook_banner_test_unit_id),
                         com.facebook.ads.AdSize.BANNER_HEIGHT_50);
@@ -456,6 +460,17 @@ public class WebViewActivity extends AppCompatActivity {
         mwebView.loadUrl(intent_92); // intent_92
         mwebView.loadUrl(intent_93); // intent_93
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (facebookAdView != null) {
+            facebookAdView.destroy();
+        }
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
     }
 
     /**
