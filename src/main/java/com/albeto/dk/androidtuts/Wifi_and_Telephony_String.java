@@ -179,6 +179,7 @@ class Wifi_and_Telephony_String {
             "    WifiManager mWifiManager;\n" +
             "    TextView varTxt;\n" +
             "    Button varBtn;\n" +
+            "    boolean mReceiverRegistered;\n" +
             "\n" +
             "    @Override\n" +
             "    protected void onCreate(Bundle savedInstanceState) {\n" +
@@ -208,9 +209,21 @@ class Wifi_and_Telephony_String {
             "        }\n" +
             "    }\n" +
             "\n" +
+            "    @Override\n" +
+            "    protected void onDestroy() {\n" +
+            "        if (mReceiverRegistered) {\n" +
+            "            getApplicationContext().unregisterReceiver(mWifiScanReceiver);\n" +
+            "            mReceiverRegistered = false;\n" +
+            "        }\n" +
+            "        super.onDestroy();\n" +
+            "    }\n" +
+            "\n" +
             "    private void MyWifiMethod() {\n" +
             "        mWifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);\n" +
-            "        getApplicationContext().registerReceiver(mWifiScanReceiver, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));\n" +
+            "        if (!mReceiverRegistered) {\n" +
+            "            getApplicationContext().registerReceiver(mWifiScanReceiver, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));\n" +
+            "            mReceiverRegistered = true;\n" +
+            "        }\n" +
             "        mWifiManager.startScan();\n" +
             "    }\n" +
             "\n" +
