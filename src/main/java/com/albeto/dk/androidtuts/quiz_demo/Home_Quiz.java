@@ -69,6 +69,8 @@ public class Home_Quiz extends AppCompatActivity {
 
     private String mAnswer;
 
+    private boolean mAdvancePending = false;
+
     /**
      * 30,000 ms = 30 s, which matches pb.setMax(30) below.
      */
@@ -135,14 +137,19 @@ public class Home_Quiz extends AppCompatActivity {
             public void onClick(View v) {
                 Log.w("TAG", "btnNext");
                 //Go to next questionList
+                if (mAdvancePending) {
+                    return;
+                }
 
                 if (mQuestionNumber <= 9) {
+                    mAdvancePending = true;
                     Handler h = new Handler();
                     h.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // Each updateQuestion starts a new timer. Without this cancel, the old
                             // timer's onFinish would also advance the quiz.
+                            mAdvancePending = false;
                             countDownTimer.cancel();
                             updateQuestion();
 
@@ -220,6 +227,10 @@ public class Home_Quiz extends AppCompatActivity {
      */
     public void onClick(View Button1) {
         //find which answer button was pressed
+        if (mAdvancePending) {
+            return;
+        }
+        mAdvancePending = true;
 
         answer = (TextView) Button1;
 
@@ -234,6 +245,7 @@ public class Home_Quiz extends AppCompatActivity {
 
                     // Scoring and advancing wait 1 s so the green highlight stays visible.
                     mScore = mScore + 1;
+                    mAdvancePending = false;
                     questionCount();
                     updateScore(mScore);
                     onNextQuestion();
@@ -260,6 +272,7 @@ public class Home_Quiz extends AppCompatActivity {
                 @Override
                 public void run() {
 
+                    mAdvancePending = false;
                     updateScore(mScore);
                     onNextQuestion();
                 }
@@ -333,8 +346,10 @@ public class Home_Quiz extends AppCompatActivity {
                 timeLeftInMillis = 0;
                 updateCountDownText();
 
-                // A timeout moves on without changing the score.
-                updateQuestion();
+                // A timeout moves on without changing the score, unless an advance is already pending.
+                if (!mAdvancePending) {
+                    updateQuestion();
+                }
             }
         }.start();
     }
@@ -385,7 +400,7 @@ public class Home_Quiz extends AppCompatActivity {
                         finish();
                     }
 
-                }).setNegativeButton("No", null).show();
+                }).setNegativeButton("No", null).create();
 
         // The window is marked not focusable around show() so the immersive flags below are
         // applied before the dialog takes focus.
@@ -423,7 +438,7 @@ public class Home_Quiz extends AppCompatActivity {
                         finish();
                     }
 
-                }).setNegativeButton("No", null).show();
+                }).setNegativeButton("No", null).create();
 
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
