@@ -301,7 +301,7 @@ public class Activity_and_Fragment3_Seven_Tabs extends AppCompatActivity {
                                     return;
                                 }
                                 try {
-                                    progressDialog = new Dialog(getApplicationContext(), android.R.style.Theme_Translucent);
+                                    progressDialog = new Dialog(Activity_and_Fragment3_Seven_Tabs.this, android.R.style.Theme_Translucent);
                                     progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                     progressDialog.setContentView(R.layout.custom_progress_dialog); //show my own custom dialog
                                     progressDialog.setCancelable(false);

@@ -275,7 +275,7 @@ public class Menu_TwoTabs extends AppCompatActivity {
                                     progressDialog.dismiss();
                                 }
                                 try {
-                                    progressDialog = new Dialog(getApplicationContext(), android.R.style.Theme_Translucent);
+                                    progressDialog = new Dialog(Menu_TwoTabs.this, android.R.style.Theme_Translucent);
                                     progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);//optional to remove title bar
                                     progressDialog.setContentView(R.layout.custom_progress_dialog);
                                     progressDialog.setCancelable(false);//disble progress closing with back button

@@ -365,7 +365,7 @@ public class TweenAnimation_Zoom_Four_Tabs extends AppCompatActivity {
                             if (progressDialog != null && progressDialog.isShowing())
                                 progressDialog.dismiss();
                             try {
-                                progressDialog = new Dialog(TweenAnimation_Zoom_Four_Tabs.this.getApplicationContext(), android.R.style.Theme_Translucent);
+                                progressDialog = new Dialog(TweenAnimation_Zoom_Four_Tabs.this, android.R.style.Theme_Translucent);
                                 progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 progressDialog.setContentView(R.layout.custom_progress_dialog);
                                 progressDialog.setCancelable(false);

@@ -347,7 +347,7 @@ public class Tween_Animation_Slide_Six_Tabs extends AppCompatActivity
                                     try
                                     {
                                         //Dialog Box
-                                        progressDialog = new Dialog(getApplicationContext(), android.R.style.Theme_Translucent);
+                                        progressDialog = new Dialog(Tween_Animation_Slide_Six_Tabs.this, android.R.style.Theme_Translucent);
                                         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                         progressDialog.setContentView(R.layout.custom_progress_dialog);
                                         progressDialog.setCancelable(false);

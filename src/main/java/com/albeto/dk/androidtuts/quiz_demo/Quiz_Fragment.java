@@ -151,7 +151,7 @@ public class Quiz_Fragment extends Fragment {
 
                                         try {
 
-                                            progressDialog = new Dialog(FacebookSdk.getApplicationContext(), android.R.style.Theme_Translucent);
+                                            progressDialog = new Dialog(getActivity(), android.R.style.Theme_Translucent);
                                             progressDialog.requestWindowFeature(1);
                                             progressDialog.setContentView(R.layout.custom_progress_dialog);
                                             progressDialog.setCancelable(false);
