@@ -174,6 +174,9 @@ public class AwayFragment extends Fragment
 	@Override
     public void onDestroy() {
         super.onDestroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         Log.w("TAG", "onDestroy()");
         canLoadInterstitial = false;
         if (progressDialog != null && progressDialog.isShowing()) {

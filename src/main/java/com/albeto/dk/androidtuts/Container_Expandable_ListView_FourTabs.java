@@ -576,6 +576,15 @@ public class Container_Expandable_ListView_FourTabs extends AppCompatActivity {
 
     public void onDestroy() {
         super.onDestroy();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         Log.w("TAG", "onDestroy()");
 
         canLoadInterstitial = false;

@@ -451,6 +451,9 @@ public class ImplicitIntent_ThreeTabs extends AppCompatActivity  {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
 
         Log.w("TAG", "onDestroy()");
         if (adView != null) {

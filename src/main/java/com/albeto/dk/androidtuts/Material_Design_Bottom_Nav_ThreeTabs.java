@@ -426,6 +426,15 @@ public class Material_Design_Bottom_Nav_ThreeTabs extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         Log.w("TAG", "onDestroy()");
         canLoadInterstitial = false;
         // A dialog still showing when its activity is destroyed leaks its window, so it is

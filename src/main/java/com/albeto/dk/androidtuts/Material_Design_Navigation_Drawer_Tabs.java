@@ -568,6 +568,9 @@ public class Material_Design_Navigation_Drawer_Tabs extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         Log.w("TAG", "onDestroy()");
         canLoadInterstitial = false;
         if (adView != null) {

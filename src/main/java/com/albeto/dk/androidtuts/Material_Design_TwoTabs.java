@@ -473,6 +473,15 @@ public class Material_Design_TwoTabs extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         Log.w("TAG", "onDestroy()");
         canLoadInterstitial = false;
         // A dialog still showing when the activity goes away would leak its window, so it is

@@ -560,6 +560,15 @@ public class Menu2_ThreeTabs extends AppCompatActivity {
 
     public void onDestroy() {
         super.onDestroy();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         Log.w("TAG", "onDestroy()");
 
         canLoadInterstitial = false;

@@ -419,6 +419,15 @@ public class Menu_TwoTabs extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         Log.w("TAG", "onDestroy()");
         canLoadInterstitial = false;
         // Closing the dialog here avoids a leaked window when the activity is destroyed while it

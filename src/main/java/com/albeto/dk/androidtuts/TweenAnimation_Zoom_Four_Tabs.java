@@ -478,6 +478,15 @@ public class TweenAnimation_Zoom_Four_Tabs extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // The dialog is closed on destroy so it never outlives its window.
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         super.onDestroy();
 
         Log.w("TAG", "onDestroy()");

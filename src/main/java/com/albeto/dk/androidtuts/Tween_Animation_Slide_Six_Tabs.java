@@ -607,6 +607,15 @@ public class Tween_Animation_Slide_Six_Tabs extends AppCompatActivity
     @Override
     public void onDestroy()
     {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         super.onDestroy();
         Log.w("TAG", "onDestroy()");
         // Each lifecycle exit dismisses a progress dialog that is still showing. Otherwise the

@@ -1563,6 +1563,9 @@ public class VideoFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         Log.w("TAG","onDestroy()");
         canLoadInterstitial = false;
 

@@ -177,6 +177,12 @@ public class Fragmt_and_activty_lifecycle_Demo extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
 
         Toast.makeText(getApplicationContext(), "onDestroy was Called", Toast.LENGTH_SHORT).show();
     }

@@ -164,4 +164,15 @@ public class InterFrgmntCommunicat_Demo extends AppCompatActivity implements MyI
 
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -439,6 +439,15 @@ public class AndroidIntroduction extends AppCompatActivity {
     @Override
     public void onDestroy(){
         super.onDestroy();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         Log.w("TAG", "onDestroy()");
         canLoadInterstitial = false;
         // Dismissing here keeps the dialog from outliving the activity's window.

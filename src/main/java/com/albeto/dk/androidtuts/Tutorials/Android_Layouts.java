@@ -385,6 +385,15 @@ public class Android_Layouts extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         Log.w("TAG","onDestroy()");
         canLoadInterstitial=false;
         // The blocking dialog must not outlive the activity.

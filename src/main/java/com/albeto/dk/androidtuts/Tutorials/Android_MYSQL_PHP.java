@@ -404,6 +404,12 @@ public class Android_MYSQL_PHP extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         Log.w("TAG", "onDestroy()");
         canLoadInterstitial=false;
         // The dialog is dismissed on destroy too, so no window outlives the activity.

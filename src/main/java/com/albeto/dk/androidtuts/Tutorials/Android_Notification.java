@@ -408,6 +408,15 @@ public class Android_Notification extends AppCompatActivity {
     {
         // Dismissing here also covers a dialog still showing when the activity is destroyed
         // directly.
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         super.onDestroy();
         Log.w("TAG","onDestroy()");
         canLoadInterstitial = false;

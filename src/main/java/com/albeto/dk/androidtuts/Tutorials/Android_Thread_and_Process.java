@@ -398,6 +398,15 @@ public class Android_Thread_and_Process extends AppCompatActivity {
     public void onDestroy() {
         // The waiting dialog is dismissed here too, so a dialog still showing is not left attached
         // to a destroyed activity.
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         super.onDestroy();
         Log.w("TAG", "onDestroy()");
         canLoadInterstitial = false;

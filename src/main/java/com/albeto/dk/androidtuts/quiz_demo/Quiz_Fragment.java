@@ -299,4 +299,11 @@ public class Quiz_Fragment extends Fragment {
         return  view;
     }
 
+    @Override
+    public void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
 }
