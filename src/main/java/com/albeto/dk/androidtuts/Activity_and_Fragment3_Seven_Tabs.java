@@ -87,6 +87,10 @@ public class Activity_and_Fragment3_Seven_Tabs extends AppCompatActivity {
                 public void onAdFailedToLoad(int errorCode) {
                     // Code to be executed when an ad request fails.
                     Log.w("TAG","onAdFailedToLoad()");
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(Activity_and_Fragment3_Seven_Tabs.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

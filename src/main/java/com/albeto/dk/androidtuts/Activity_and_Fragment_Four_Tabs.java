@@ -99,6 +99,10 @@ public class Activity_and_Fragment_Four_Tabs extends AppCompatActivity {
                     // container instead.
                     Log.w("TAG", "onAdFailedToLoad()");
                     //Fall back to a Facebook banner
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(Activity_and_Fragment_Four_Tabs.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     // Add the ad view to your activity layout
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);

@@ -92,6 +92,10 @@ public class Activity_and_Fragment_TwoTabs extends AppCompatActivity {
                 public void onAdFailedToLoad(int errorCode) {
                     // When the AdMob banner fails, a Facebook banner is added to the same container.
                     Log.w("TAG", "onAdFailedToLoad()");
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(Activity_and_Fragment_TwoTabs.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

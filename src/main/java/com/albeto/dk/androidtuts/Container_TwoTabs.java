@@ -86,6 +86,10 @@ public class Container_TwoTabs extends AppCompatActivity {
                 public void onAdFailedToLoad(int errorCode) {
                     Log.w("TAG", "onAdFailedToLoad()");
                     //Facebook Banner Ads
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(Container_TwoTabs.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

@@ -73,6 +73,10 @@ public class DataStorage_TwoTabs extends AppCompatActivity {
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
                     Log.w("TAG", "onAdFailedToLoad()");
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(DataStorage_TwoTabs.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     // Add the ad view to your activity layout
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);

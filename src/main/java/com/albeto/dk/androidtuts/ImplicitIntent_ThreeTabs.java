@@ -99,6 +99,10 @@ public class ImplicitIntent_ThreeTabs extends AppCompatActivity  {
                     Log.w("TAG", "onAdFailedToLoad()");
 
                     // fall back to a Facebook banner
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(ImplicitIntent_ThreeTabs.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

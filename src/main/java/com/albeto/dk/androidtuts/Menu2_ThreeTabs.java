@@ -95,6 +95,10 @@ public class Menu2_ThreeTabs extends AppCompatActivity {
                     Log.w("TAG", "onAdFailedToLoad()");
 
                     // Fall back to a Facebook banner when AdMob fails
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(Menu2_ThreeTabs.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
                     adContainer = findViewById(R.id.childLayout);

@@ -97,6 +97,10 @@ public class Notification_TwoTabs extends AppCompatActivity {
                     // same container and loaded instead.
                     Log.w("TAG", "onAdFailedToLoad()");
                     //Code to execute when Banner fails to download from google
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(Notification_TwoTabs.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

@@ -85,6 +85,10 @@ public class SQLite_Three_Tabs extends AppCompatActivity {
                     Log.w("TAG", "onAdFailedToLoad()");
                     // When the AdMob banner fails, a Facebook banner is added to the same
                     // container. The AdMob view added earlier stays in the container.
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(SQLite_Three_Tabs.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

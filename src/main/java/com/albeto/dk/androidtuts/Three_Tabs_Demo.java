@@ -104,6 +104,10 @@ public class Three_Tabs_Demo extends AppCompatActivity {
                     Log.w("TAG", "onAdFailedToLoad()");
                     // The Facebook banner goes into the same container as the AdMob view and is
                     // loaded only after AdMob reports a failure.
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(Three_Tabs_Demo.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

@@ -104,6 +104,10 @@ public class TweenAnimation_Zoom_Four_Tabs extends AppCompatActivity {
                     Log.w("TAG", "onAdFailedToLoad()");
                     // If the AdMob banner fails, a 50dp Facebook banner is added to the same
                     // container. The AdMob view stays there as well.
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(TweenAnimation_Zoom_Four_Tabs.this, TweenAnimation_Zoom_Four_Tabs.this.getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

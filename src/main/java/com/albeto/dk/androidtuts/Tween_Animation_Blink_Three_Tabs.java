@@ -83,6 +83,10 @@ public class Tween_Animation_Blink_Three_Tabs extends AppCompatActivity {
                     // container and loaded in its place.
                     Log.w("TAG", "onAdFailedToLoad()");
                     // Code to be executed when an ad request fails.
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(Tween_Animation_Blink_Three_Tabs.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

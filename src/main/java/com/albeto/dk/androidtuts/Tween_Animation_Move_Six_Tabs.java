@@ -80,6 +80,10 @@ public class Tween_Animation_Move_Six_Tabs extends AppCompatActivity {
                 public void onAdFailedToLoad(int errorCode) {
                     Log.w("TAG", "onAdFailedToLoad()");
                     // Fall back to a Facebook banner when the AdMob request fails.
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(Tween_Animation_Move_Six_Tabs.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     // Find the Ad Container
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);

@@ -86,6 +86,10 @@ public class Tween_Animation_Slide_Six_Tabs extends AppCompatActivity
                 {
                     // Fall back to a Facebook banner when AdMob fails
                     Log.w("TAG", "onAdFailedToLoad()");
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(Tween_Animation_Slide_Six_Tabs.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

@@ -121,6 +121,10 @@ public class Two_tabs_Demo extends AppCompatActivity {
                     Log.w("TAG", "onAdFailedToLoad()");
                     // When the Admob banner fails, a Facebook banner goes into the same container
                     // as the fallback.
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(Two_tabs_Demo.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

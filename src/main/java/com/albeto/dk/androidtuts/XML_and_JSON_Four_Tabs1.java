@@ -86,6 +86,10 @@ public class XML_and_JSON_Four_Tabs1 extends AppCompatActivity {
                     // Code to be executed when an ad request fails.
                     Log.w("TAG", "onAdFailedToLoad()");
                     /*FaceBook Ad Code*/
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(XML_and_JSON_Four_Tabs1.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

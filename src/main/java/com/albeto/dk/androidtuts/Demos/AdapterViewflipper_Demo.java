@@ -79,6 +79,10 @@ public class AdapterViewflipper_Demo extends AppCompatActivity {
                     Log.w("TAG", "onAdFailedToLoad()");
                     // When the first banner fails, a com.facebook.ads banner is created instead
                     // and added to the same container.
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(AdapterViewflipper_Demo.this.getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

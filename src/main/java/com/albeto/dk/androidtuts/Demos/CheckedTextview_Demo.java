@@ -59,10 +59,14 @@ public class CheckedTextview_Demo extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToLoad(int i) {
-                    // Each AdMob failure creates one more Facebook banner in the same container.
+                    // Each AdMob failure puts a new Facebook banner in the same container.
                     // The AdMob view stays attached, so the container then holds both.
                     Log.w("TAG", "onAdFailedToLoad()");
                     //if admob fail fb ad got visible
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(CheckedTextview_Demo.this.getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

@@ -55,10 +55,14 @@ public class Chronomtr_Demo extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToLoad(int i) {
-                    // Every failed AdMob load adds one more Facebook banner to childLayout, next
-                    // to the AdMob view.
+                    // Every failed AdMob load puts a new Facebook banner in childLayout, next to
+                    // the AdMob view, in place of the one before.
                     Log.w("TAG", "onAdFailedToLoad()");
                     //if admob fail fb ad got visible
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(Chronomtr_Demo.this.getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

@@ -91,6 +91,10 @@ public class CustomlistView_Demo extends AppCompatActivity{
                     Log.w("TAG","onAdFailedToLoad()");
                     // The fallback banner uses the application context and the same container the
                     // AdMob view was added to.
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1=new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer=(RelativeLayout)findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

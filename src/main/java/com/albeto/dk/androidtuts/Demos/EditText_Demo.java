@@ -72,6 +72,10 @@ public class EditText_Demo extends AppCompatActivity {
                     // Fallback when the first banner fails: a com.facebook.ads banner is added to
                     // the same container. The failed view is not removed, so both stay as
                     // children.
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

@@ -65,6 +65,10 @@ public class Email_Demo extends AppCompatActivity {
                     Log.w("TAG","onAdFailedToLoad()");
                     // Fallback when the first banner fails: a com.facebook.ads banner goes into
                     // the same container, next to the failed view.
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

@@ -53,6 +53,10 @@ public class FloatingActionButton_Demo extends AppCompatActivity {
                 public void onAdFailedToLoad(int i) {
                     // Fall back to a Facebook banner when the AdMob banner fails
                     Log.w("TAG","onAdFailedToLoad()");
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(FloatingActionButton_Demo.this,getString(R.string.facebook_banner_test_unit_id),
                             com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);

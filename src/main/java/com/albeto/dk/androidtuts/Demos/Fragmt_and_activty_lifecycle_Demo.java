@@ -79,6 +79,10 @@ public class Fragmt_and_activty_lifecycle_Demo extends AppCompatActivity {
                     Log.w("TAG","onAdFailedToLoad()");
                     // Only when the AdMob request fails, a Facebook banner 50 high is created and
                     // added to the same container as the AdMob view.
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     // Add the ad view to your activity layout
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);

@@ -77,6 +77,10 @@ public class Imagebutton_Demo extends AppCompatActivity {
                     Log.w("TAG","onAdFailedToLoad()");
                     // Only when the AdMob request fails, a Facebook banner 50 high is added beside
                     // it.
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     // Add the ad view to your activity layout
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);

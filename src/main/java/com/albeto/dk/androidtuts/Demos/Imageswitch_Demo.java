@@ -85,6 +85,10 @@ public class Imageswitch_Demo extends AppCompatActivity {
                 // Fall back to a Facebook banner when the AdMob banner fails
                 public void onAdFailedToLoad(int errorCode)  {
                     Log.w("TAG", "onAdFailedToLoad()");
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     // The fallback banner goes into the same layout as the AdMob view, which stays
                     // in place.

@@ -69,6 +69,10 @@ public class Imageview_Demo extends AppCompatActivity{
                 // Fall back to a Facebook banner when the AdMob banner fails
                 public void onAdFailedToLoad(int errorCode)  {
                     Log.w("TAG", "onAdFailedToLoad()");
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     // The fallback banner is added to the same container as the AdMob view.
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);

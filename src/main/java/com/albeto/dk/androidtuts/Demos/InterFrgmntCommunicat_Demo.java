@@ -67,6 +67,10 @@ public class InterFrgmntCommunicat_Demo extends AppCompatActivity implements MyI
                     Log.w("TAG", "onAdFailedToLoad()");
                     // Runs only after the AdMob request fails. The AdMob view stays in the
                     // container, and the fallback banner is added alongside it.
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

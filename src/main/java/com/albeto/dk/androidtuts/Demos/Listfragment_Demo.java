@@ -66,6 +66,10 @@ public class Listfragment_Demo extends AppCompatActivity {
                     Log.w("TAG", "onAdFailedToLoad()");
                     // Runs only when the AdMob request fails. The fallback is created with the
                     // application context and added to the same container.
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

@@ -86,6 +86,10 @@ public class Listview_Demo extends AppCompatActivity{
                     // to the same container, and the AdMob view stays in it.
                     Log.w("TAG", "onAdFailedToLoad()");
                     // fall back to a Facebook banner
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

@@ -77,6 +77,10 @@ public class PictureNotification_Demo extends AppCompatActivity {
                     Log.w("TAG", "onAdFailedToLoad()");
                     // When the AdMob ad fails, a Facebook banner goes into the same container
                     // instead.
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

@@ -65,6 +65,10 @@ public class Popupmenu_Demo extends AppCompatActivity {
                     Log.w("TAG", "onAdFailedToLoad()");
                     // On an AdMob failure, a Facebook banner is placed in the same container
                     // instead.
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

@@ -100,7 +100,7 @@ public class ReadContacts_Demo extends AppCompatActivity {
                 }
 
                 // Falls back to a banner from the second network in the same container. The AdMob
-                // view stays there, and each failed request adds one more view.
+                // view stays there, and each failed request replaces the fallback view added before.
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
                     // Code to be executed when an  ad request fails.
@@ -109,6 +109,10 @@ public class ReadContacts_Demo extends AppCompatActivity {
 
                     //Facebook ad
 
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                     // Add the ad view to your activity layout

@@ -95,7 +95,7 @@ public class ReadSms_Demo extends AppCompatActivity {
                 }
 
                 // Falls back to the second network's banner in the same container. Each failure
-                // adds one more view.
+                // replaces the fallback banner added before it.
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
                     // Code to be executed when an  ad request fails.
@@ -104,6 +104,10 @@ public class ReadSms_Demo extends AppCompatActivity {
 
                     //Facebook ad
 
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                     // Add the ad view to your activity layout

@@ -67,6 +67,10 @@ public class Sequential_Demo extends AppCompatActivity {
                 public void onAdFailedToLoad(int errorCode) {
                     Log.w("TAG", "onAdFailedToLoad()");
                     // fall back to a Facebook banner when AdMob fails
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(Sequential_Demo.this.getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

@@ -79,7 +79,7 @@ public class Spinner_Demo extends AppCompatActivity {
                     // Code to be executed when an ad request fails.
 
                     Log.w("TAG", "onAdFailedToLoad()");
-                    // Fallback banner, created and added on each failed request.
+                    // Fallback banner, created on each failed request in place of the one before.
                     if (facebookAdView != null) {
                         adContainer.removeView(facebookAdView);
                         facebookAdView.destroy();

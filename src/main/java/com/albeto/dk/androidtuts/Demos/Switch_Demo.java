@@ -78,7 +78,12 @@ public class Switch_Demo extends AppCompatActivity {
                     // Code to be executed when an ad request fails.
 
                     Log.w("TAG", "onAdFailedToLoad()");
-                    // Fallback banner, added to the container each time a request fails.
+                    // Fallback banner, put in the container in place of the one before each time a
+                    // request fails.
+                    if (facebookAdView != null) {
+                        adContainer.removeView(facebookAdView);
+                        facebookAdView.destroy();
+                    }
                     facebookAdView = new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);

@@ -84,7 +84,11 @@ public class TextInputEditText_Demo extends AppCompatActivity {
                     // Code to be executed when an ad request fails.
 
                     Log.w("TAG", "onAdFailedToLoad()");
-                    // Fallback banner, created and added on each failed request.
+                    // Fallback banner, created on each failed request in place of the one before.
+                    if (facebookAdView != null) {
+                        adContainer.removeView(facebookAdView);
+                        facebookAdView.destroy();
+                    }
                     facebookAdView = new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);

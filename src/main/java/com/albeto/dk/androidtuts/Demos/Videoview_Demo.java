@@ -76,10 +76,14 @@ public class Videoview_Demo extends AppCompatActivity {
                     Log.w("TAG","onAdFailedToLoad()");
 
                     // Fall back to a Facebook banner when the AdMob banner fails
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
-                    // This runs on every failure callback, so each failure adds one more Facebook
-                    // banner to the container.
+                    // This runs on every failure callback, so each failure replaces the Facebook
+                    // banner in the container.
                     adContainer.addView(adView1);
 
                     Log.w("TAG","loadAd()");

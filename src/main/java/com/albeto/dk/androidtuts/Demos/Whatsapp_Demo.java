@@ -77,10 +77,14 @@ public class Whatsapp_Demo extends AppCompatActivity {
                     Log.w("TAG","onAdFailedToLoad()");
 
                     // Fall back to a Facebook banner when the AdMob banner fails
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
-                    // Every failure callback adds a new Facebook banner, so repeated failures
-                    // stack views.
+                    // Every failure callback puts a new Facebook banner in place of the one
+                    // before.
                     adContainer.addView(adView1);
 
                     Log.w("TAG","loadAd()");

@@ -78,9 +78,13 @@ public class WifiInfo_Demo extends AppCompatActivity {
                     Log.w("TAG","onAdFailedToLoad()");
 
                     // Fall back to a Facebook banner when the AdMob banner fails
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
-                    // Each failure callback adds another Facebook banner to the container.
+                    // Each failure callback replaces the Facebook banner in the container.
                     adContainer.addView(adView1);
 
                     Log.w("TAG","loadAd()");

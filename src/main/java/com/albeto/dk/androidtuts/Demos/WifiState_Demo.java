@@ -69,6 +69,10 @@ public class WifiState_Demo extends AppCompatActivity {
                     Log.w("TAG", "onAdFailedToLoad()");
                     // When the AdMob request fails, a Facebook banner is created and added to the
                     // same childLayout container, then loaded.
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

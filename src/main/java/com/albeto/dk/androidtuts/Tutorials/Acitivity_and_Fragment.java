@@ -93,6 +93,10 @@ public class Acitivity_and_Fragment extends AppCompatActivity {
                     Log.w("TAG", "onAdFailedToLoad()");
 
                     //Facebook Banner
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

@@ -97,6 +97,10 @@ public class AndroidIntroduction extends AppCompatActivity {
                 Log.w("TAG","onAdFailedToLoad()");
                 // The Facebook banner is built only when the AdMob banner fails. It goes into the
                 // same container as the AdMob view.
+                if (adView1 != null) {
+                    adContainer.removeView(adView1);
+                    adView1.destroy();
+                }
                 adView1 = new com.facebook.ads.AdView(AndroidIntroduction.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                 //find the id
                 adContainer = (RelativeLayout) findViewById(R.id.childLayout);

@@ -90,6 +90,10 @@ public class Android_Containers extends AppCompatActivity {
                     Log.w("TAG", "onAdFailedToLoad()");
                     // If the AdMob banner fails, a Facebook banner is added to the same container,
                     // which already holds the failed AdMob view.
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(Android_Containers.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

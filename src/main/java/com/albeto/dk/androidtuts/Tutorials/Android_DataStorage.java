@@ -86,6 +86,10 @@ public class Android_DataStorage extends AppCompatActivity {
                     Log.w("TAG", "onAdFailedToLoad()");
                     // The Facebook banner goes into the same container. The AdMob view was already
                     // added, so both views end up in adContainer.
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(Android_DataStorage.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

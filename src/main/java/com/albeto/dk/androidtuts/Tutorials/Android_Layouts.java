@@ -85,6 +85,10 @@ public class Android_Layouts extends AppCompatActivity {
                     Log.w("TAG", "onAdFailedToLoad()");
 
                     // Fall back to a Facebook banner
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(Android_Layouts.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

@@ -81,6 +81,10 @@ public class Android_Notification extends AppCompatActivity {
                     Log.w("TAG","onAdFailedToLoad()");
                     //show facebook banner
 
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(Android_Notification.this,
                             getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer= findViewById(R.id.childLayout);

@@ -78,6 +78,10 @@ public class Android_Thread_and_Process extends AppCompatActivity {
                     // When the AdMob banner fails, a Facebook banner is added to the same
                     // container instead.
                     Log.w("TAG", "onAdFailedToLoad()");
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(Android_Thread_and_Process.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

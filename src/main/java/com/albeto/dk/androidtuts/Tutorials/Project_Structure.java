@@ -87,6 +87,10 @@ public class Project_Structure extends AppCompatActivity {
                     Log.w("TAG", "onAdFailedToLoad()");
                     // The Facebook banner is created only when the AdMob banner fails. It goes
                     // into the same container, next to the AdMob view already added there.
+                    if (adView1 != null) {
+                        adContainer.removeView(adView1);
+                        adView1.destroy();
+                    }
                     adView1 = new com.facebook.ads.AdView(Project_Structure.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     adContainer = findViewById(R.id.childLayout);
                     adContainer.addView(adView1);

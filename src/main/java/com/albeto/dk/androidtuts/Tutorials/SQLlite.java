@@ -102,6 +102,10 @@ public class SQLlite extends AppCompatActivity {
                         // container, next to the AdMob view that was already added there.
                         Log.w("TAG", "onAdFailedToLoad()");
                         // Code to be executed when an ad request fails.
+                        if (adView1 != null) {
+                            adContainer.removeView(adView1);
+                            adView1.destroy();
+                        }
                         adView1 = new com.facebook.ads.AdView(SQLlite.this, getString(R.string.facebook_banner_test_unit_id), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                         adContainer = (RelativeLayout) findViewById(R.id.childLayout);
                         adContainer.addView(adView1);
