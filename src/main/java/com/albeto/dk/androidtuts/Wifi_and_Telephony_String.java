@@ -572,7 +572,7 @@ class Wifi_and_Telephony_String {
             "        if (phoneno.equals(\"\") || message.equals(\"\")) {\n" +
             "            Toast.makeText(this, \"Field Cant be Empty\", Toast.LENGTH_SHORT).show();\n" +
             "        } else if (TextUtils.isDigitsOnly(phoneno)) {\n" +
-            "            SmsManager.getDefault().sendTextMessage(phoneno, null, message, null, null);\n" +
+            "            SmsManager.getDefault().sendMultipartTextMessage(phoneno, null, SmsManager.getDefault().divideMessage(message), null, null);\n" +
             "            Toast.makeText(this, \"Message Sent\", Toast.LENGTH_SHORT).show();\n" +
             "        } else {\n" +
             "            Toast.makeText(this, \"Please Enter Integer Only\", Toast.LENGTH_SHORT).show();\n" +
