@@ -274,7 +274,7 @@ public class Activity_and_Fragment3_Seven_Tabs extends AppCompatActivity {
                         interstitial.loadAd(adIRequest);
                         interstitial.setAdListener(new AdListener() {
                             // The ad is shown as soon as it loads, while the dialog is still
-                            // behind it.
+                            // behind it, unless the screen has been left.
                             public void onAdLoaded() {
                                 Log.w("TAG","Admob onAdLoaded() OUT");
                                 if (canLoadInterstitial) {

@@ -299,7 +299,8 @@ public class Activity_and_Fragment_Four_Tabs extends AppCompatActivity {
                             public void onAdLoaded() {
 
                                 Log.w("TAG", "Admob onAdLoaded() OUT");
-                                // Shown as soon as it loads while the screen is in front, on top of the loading dialog.
+                                // Shown as soon as it loads while the screen is in front, on top of
+                                // the loading dialog.
                                 if (canLoadInterstitial) {
                                     interstitial.show();
                                 }
@@ -324,6 +325,9 @@ public class Activity_and_Fragment_Four_Tabs extends AppCompatActivity {
                                 if (progressDialog != null && progressDialog.isShowing()) {
                                     progressDialog.dismiss();
 
+                                }
+                                if (!canLoadInterstitial) {
+                                    return;
                                 }
 
                                 try {
@@ -371,14 +375,19 @@ public class Activity_and_Fragment_Four_Tabs extends AppCompatActivity {
                                                 progressDialog.dismiss();
 
                                             }
-                                            startActivity(intent);
+                                            if (canLoadInterstitial) {
+                                                startActivity(intent);
+                                            }
                                         }
 
                                         @Override
                                         public void onAdLoaded(Ad ad) {
                                             Log.w("IntertitialAd", "onAdLoaded");
-                                            // Show the ad when it's done loading.
-                                            interstitialAd.show();
+                                            // Show the ad when it's done loading, unless the
+                                            // screen was left.
+                                            if (canLoadInterstitial) {
+                                                interstitialAd.show();
+                                            }
                                         }
 
                                         @Override

@@ -183,6 +183,11 @@ public class AwayFragment extends Fragment
             progressDialog.dismiss();
         }
     }
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
+    }
     /**
      * The progress dialog can't be cancelled by the user, so it is dismissed here when the
      * fragment leaves the foreground. A dialog still showing when its activity goes away leaks its
@@ -1146,7 +1151,9 @@ public class AwayFragment extends Fragment
 												// The ad opens above the progress dialog. The dialog
 												// stays up until onAdClosed, so the list under it
 												// can't be tapped while the ad is open.
-												interstitial.show();
+												if (canLoadInterstitial) {
+													interstitial.show();
+												}
 											}
 
 											@Override
@@ -1174,6 +1181,9 @@ public class AwayFragment extends Fragment
 												// reach it.
 												if (progressDialog != null && progressDialog.isShowing())
 													progressDialog.dismiss();
+												if (!canLoadInterstitial) {
+													return;
+												}
 												// fall back to a Facebook interstitial
 												try {
 
@@ -1198,7 +1208,8 @@ public class AwayFragment extends Fragment
 
 													// The Facebook interstitial is requested only after
 													// AdMob fails to load. Each of its end callbacks
-													// below dismisses the dialog and opens the screen.
+													// below dismisses the dialog and opens the screen
+													// (onError only while this list is still shown).
 													interstitialAd = new com.facebook.ads.InterstitialAd(getActivity() , getString(R.string.facebook_intertitial_test_unit_id)
 													                                                    );
 													AdSettings.addTestDevice("YOUR_TEST_DEVICE_ID");
@@ -1226,15 +1237,20 @@ public class AwayFragment extends Fragment
 															if (progressDialog != null && progressDialog.isShowing())
 																progressDialog.dismiss();
 															// A Facebook error ends the flow the same way, so a
-															// failed fallback still opens the screen.
-															startActivity(intent);
+															// failed fallback still opens the screen, unless
+															// the list was left while the ad loaded.
+															if (canLoadInterstitial) {
+																startActivity(intent);
+															}
 
 														}
 														@Override
 														public void onAdLoaded(final Ad ad) {
 															Log.w("IntertitialAd", "onAdLoaded");
 															// show() runs only once the load has completed.
-															interstitialAd.show();
+															if (canLoadInterstitial) {
+																interstitialAd.show();
+															}
 														}
 														@Override
 														public void onAdClicked(final Ad ad) {
@@ -1657,7 +1673,9 @@ public class AwayFragment extends Fragment
                                             @Override
                                             public void onAdLoaded() {
                                                 Log.w("TAG","Admob onAdLoaded() OUT");
-                                                interstitial.show();
+                                                if (canLoadInterstitial) {
+                                                    interstitial.show();
+                                                }
                                             }
 
                                             @Override
@@ -1682,6 +1700,9 @@ public class AwayFragment extends Fragment
                                                 // the same field.
                                                 if (progressDialog != null && progressDialog.isShowing())
                                                     progressDialog.dismiss();
+                                                if (!canLoadInterstitial) {
+                                                    return;
+                                                }
                                                 // fall back to a Facebook interstitial
                                                 try {
 
@@ -1729,14 +1750,19 @@ public class AwayFragment extends Fragment
                                                             Log.w("TAG","FaceBook onError()");
                                                             if (progressDialog != null && progressDialog.isShowing())
                                                                 progressDialog.dismiss();
-                                                            // A failed fallback still opens the demo.
-                                                            startActivity(intent);
+                                                            // A failed fallback still opens the demo, unless
+                                                            // the list was left while the ad loaded.
+                                                            if (canLoadInterstitial) {
+                                                                startActivity(intent);
+                                                            }
 
                                                         }
                                                         @Override
                                                         public void onAdLoaded(final Ad ad) {
                                                             Log.w("IntertitialAd", "onAdLoaded");
-                                                            interstitialAd.show();
+                                                            if (canLoadInterstitial) {
+                                                                interstitialAd.show();
+                                                            }
                                                         }
                                                         @Override
                                                         public void onAdClicked(final Ad ad) {

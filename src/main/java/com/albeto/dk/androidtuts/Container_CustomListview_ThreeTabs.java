@@ -309,7 +309,9 @@ public class Container_CustomListview_ThreeTabs extends AppCompatActivity {
 
                                 // Show is called only from onAdLoaded, after the ad has finished
                                 // loading.
-                                interstitial.show();
+                                if (canLoadInterstitial) {
+                                    interstitial.show();
+                                }
                             }
 
 
@@ -337,6 +339,9 @@ public class Container_CustomListview_ThreeTabs extends AppCompatActivity {
 
                                 if (progressDialog != null && progressDialog.isShowing()) {
                                     progressDialog.dismiss();
+                                }
+                                if (!canLoadInterstitial) {
+                                    return;
                                 }
 
                                 try {
@@ -389,7 +394,8 @@ public class Container_CustomListview_ThreeTabs extends AppCompatActivity {
 
                                             // The demo opens whether the Facebook ad was dismissed
                                             // after showing or errored, so each path ends in
-                                            // startActivity.
+                                            // startActivity (on error, only while this screen is
+                                            // in front).
                                             startActivity(intent);
 
                                         }
@@ -403,7 +409,9 @@ public class Container_CustomListview_ThreeTabs extends AppCompatActivity {
                                                 progressDialog.dismiss();
                                             }
 
-                                            startActivity(intent);
+                                            if (canLoadInterstitial) {
+                                                startActivity(intent);
+                                            }
                                         }
 
                                         @Override
@@ -412,7 +420,9 @@ public class Container_CustomListview_ThreeTabs extends AppCompatActivity {
 
 
 
-                                            interstitialAd.show();
+                                            if (canLoadInterstitial) {
+                                                interstitialAd.show();
+                                            }
                                         }
 
                                         @Override
@@ -579,6 +589,12 @@ public class Container_CustomListview_ThreeTabs extends AppCompatActivity {
             progressDialog.dismiss();
         }
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override

@@ -319,7 +319,9 @@ public class Container_Expandable_ListView_FourTabs extends AppCompatActivity {
 
                                 // Show is called only from onAdLoaded, after the ad has finished
                                 // loading.
-                                interstitial.show();
+                                if (canLoadInterstitial) {
+                                    interstitial.show();
+                                }
                             }
 
 
@@ -347,6 +349,9 @@ public class Container_Expandable_ListView_FourTabs extends AppCompatActivity {
 
                                 if (progressDialog != null && progressDialog.isShowing()) {
                                     progressDialog.dismiss();
+                                }
+                                if (!canLoadInterstitial) {
+                                    return;
                                 }
 
                                 try {
@@ -399,7 +404,8 @@ public class Container_Expandable_ListView_FourTabs extends AppCompatActivity {
 
                                             // The demo opens whether the Facebook ad was dismissed
                                             // after showing or errored, so each path ends in
-                                            // startActivity.
+                                            // startActivity (on error, only while this screen is
+                                            // in front).
                                             startActivity(intent);
 
                                         }
@@ -413,7 +419,9 @@ public class Container_Expandable_ListView_FourTabs extends AppCompatActivity {
                                                 progressDialog.dismiss();
                                             }
 
-                                            startActivity(intent);
+                                            if (canLoadInterstitial) {
+                                                startActivity(intent);
+                                            }
                                         }
 
                                         @Override
@@ -422,7 +430,9 @@ public class Container_Expandable_ListView_FourTabs extends AppCompatActivity {
 
 
 
-                                            interstitialAd.show();
+                                            if (canLoadInterstitial) {
+                                                interstitialAd.show();
+                                            }
                                         }
 
                                         @Override
@@ -599,6 +609,12 @@ public class Container_Expandable_ListView_FourTabs extends AppCompatActivity {
             progressDialog.dismiss();
         }
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override

@@ -265,7 +265,9 @@ public class Container_TwoTabs extends AppCompatActivity {
                                 Log.w("TAG", "Admob onAdLoaded() OUT");
                                 // Navigation waits for onAdClosed, so the demo screen opens only
                                 // after the user closes the ad.
-                                interstitial.show();
+                                if (canLoadInterstitial) {
+                                    interstitial.show();
+                                }
                             }
 
                             @Override
@@ -286,6 +288,9 @@ public class Container_TwoTabs extends AppCompatActivity {
                                 // time.
                                 if (null != progressDialog && progressDialog.isShowing()) {
                                     progressDialog.dismiss();
+                                }
+                                if (!canLoadInterstitial) {
+                                    return;
                                 }
                                 try {
                                     progressDialog = new Dialog(Container_TwoTabs.this, android.R.style.Theme_Translucent);
@@ -315,7 +320,8 @@ public class Container_TwoTabs extends AppCompatActivity {
                                             }
                                             // Every Facebook outcome, dismissed or error, ends by
                                             // opening the demo screen, so a failed ad never
-                                            // strands the user.
+                                            // strands the user (on error, only while this screen
+                                            // is in front).
                                             startActivity(intent);
                                         }
 
@@ -325,16 +331,21 @@ public class Container_TwoTabs extends AppCompatActivity {
                                             if (null != progressDialog && progressDialog.isShowing()) {
                                                 progressDialog.dismiss();
                                             }
-                                            startActivity(intent);
+                                            if (canLoadInterstitial) {
+                                                startActivity(intent);
+                                            }
                                         }
 
                                         @Override
                                         public void onAdLoaded(Ad ad) {
                                             // Interstitial ad is loaded and ready to be displayed
                                             Log.w("IntertitialAd", "onAdLoaded");
-                                            // The ad is shown as soon as it loads. Navigation
-                                            // happens only when it is dismissed.
-                                            interstitialAd.show();
+                                            // The ad is shown as soon as it loads, unless the
+                                            // screen was left. Navigation happens only when it is
+                                            // dismissed.
+                                            if (canLoadInterstitial) {
+                                                interstitialAd.show();
+                                            }
                                         }
 
                                         @Override
@@ -448,6 +459,12 @@ public class Container_TwoTabs extends AppCompatActivity {
         if (null != progressDialog && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override

@@ -255,9 +255,11 @@ public class DataStorage_Three_Tabs extends AppCompatActivity {
                             @Override
                             public void onAdLoaded() {
                                 Log.w("TAG", "Admob onAdLoaded() OUT");
-                                // The ad is shown as soon as it loads. The demo waits for
-                                // onAdClosed.
-                                interstitial.show();
+                                // The ad is shown as soon as it loads, unless the screen
+                                // was left. The demo waits for onAdClosed.
+                                if (canLoadInterstitial) {
+                                    interstitial.show();
+                                }
                             }
 
                             @Override
@@ -275,6 +277,9 @@ public class DataStorage_Three_Tabs extends AppCompatActivity {
                                 Log.w("TAG", "Admob onAdFailedToLoad()");
                                 if (progressDialog != null && progressDialog.isShowing()) {
                                     progressDialog.dismiss();
+                                }
+                                if (!canLoadInterstitial) {
+                                    return;
                                 }
 
                                 try {
@@ -312,7 +317,9 @@ public class DataStorage_Three_Tabs extends AppCompatActivity {
                                             if (progressDialog != null && progressDialog.isShowing()) {
                                                 progressDialog.dismiss();
                                             }
-                                            startActivity(intent);
+                                            if (canLoadInterstitial) {
+                                                startActivity(intent);
+                                            }
                                         }
 
                                         @Override
@@ -321,7 +328,9 @@ public class DataStorage_Three_Tabs extends AppCompatActivity {
                                             Log.w("IntertitialAd", "onAdLoaded");
 
                                             // Show the ad
-                                            interstitialAd.show();
+                                            if (canLoadInterstitial) {
+                                                interstitialAd.show();
+                                            }
 
                                         }
 
@@ -443,6 +452,12 @@ public class DataStorage_Three_Tabs extends AppCompatActivity {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override

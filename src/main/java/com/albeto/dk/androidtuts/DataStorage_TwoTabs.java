@@ -257,7 +257,8 @@ public class DataStorage_TwoTabs extends AppCompatActivity {
                             }
 
                             // When the AdMob interstitial fails, a Facebook interstitial is tried
-                            // next. If that also errors, the demo still opens, so a failed ad
+                            // next, unless the screen was left. If that also errors, the demo
+                            // still opens (only while this screen is in front), so a failed ad
                             // never leaves the user stuck.
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
@@ -267,6 +268,9 @@ public class DataStorage_TwoTabs extends AppCompatActivity {
                                 // only one blocking dialog is showing at a time.
                                 if (progressDialog != null && progressDialog.isShowing()) {
                                     progressDialog.dismiss();
+                                }
+                                if (!canLoadInterstitial) {
+                                    return;
                                 }
                                 try {
                                     progressDialog = new Dialog(DataStorage_TwoTabs.this, android.R.style.Theme_Translucent);
@@ -305,14 +309,18 @@ public class DataStorage_TwoTabs extends AppCompatActivity {
                                             if (progressDialog != null && progressDialog.isShowing()) {
                                                 progressDialog.dismiss();
                                             }
-                                            startActivity(intent);
+                                            if (canLoadInterstitial) {
+                                                startActivity(intent);
+                                            }
 
                                         }
 
                                         @Override
                                         public void onAdLoaded(Ad ad) {
                                             Log.w("IntertitialAd","onAdLoaded");
-                                            interstitialAd.show();
+                                            if (canLoadInterstitial) {
+                                                interstitialAd.show();
+                                            }
 
                                         }
 

@@ -322,7 +322,9 @@ public class ExplicitIntent_ThreeTabs extends AppCompatActivity {
 
                                 // Show is called only from onAdLoaded, after the ad has finished
                                 // loading.
-                                interstitial.show();
+                                if (canLoadInterstitial) {
+                                    interstitial.show();
+                                }
                             }
 
 
@@ -350,6 +352,9 @@ public class ExplicitIntent_ThreeTabs extends AppCompatActivity {
 
                                 if (progressDialog != null && progressDialog.isShowing()) {
                                     progressDialog.dismiss();
+                                }
+                                if (!canLoadInterstitial) {
+                                    return;
                                 }
 
                                 try {
@@ -402,7 +407,8 @@ public class ExplicitIntent_ThreeTabs extends AppCompatActivity {
 
                                             // The demo opens whether the Facebook ad was dismissed
                                             // after showing or errored, so each path ends in
-                                            // startActivity.
+                                            // startActivity (on error, only while this screen is
+                                            // in front).
                                             startActivity(intent);
 
                                         }
@@ -416,7 +422,9 @@ public class ExplicitIntent_ThreeTabs extends AppCompatActivity {
                                                 progressDialog.dismiss();
                                             }
 
-                                            startActivity(intent);
+                                            if (canLoadInterstitial) {
+                                                startActivity(intent);
+                                            }
                                         }
 
                                         @Override
@@ -425,7 +433,9 @@ public class ExplicitIntent_ThreeTabs extends AppCompatActivity {
 
 
 
-                                            interstitialAd.show();
+                                            if (canLoadInterstitial) {
+                                                interstitialAd.show();
+                                            }
                                         }
 
                                         @Override
@@ -591,6 +601,12 @@ public class ExplicitIntent_ThreeTabs extends AppCompatActivity {
             progressDialog.dismiss();
         }
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override

@@ -360,6 +360,9 @@ public class Four_Tabs_Demo extends AppCompatActivity {
                                 if (progressDialog != null && progressDialog.isShowing()) {
                                     progressDialog.dismiss();
                                 }
+                                if (!canLoadInterstitial) {
+                                    return;
+                                }
 
                                 try {
 
@@ -411,7 +414,8 @@ public class Four_Tabs_Demo extends AppCompatActivity {
 
                                             // The demo opens whether the Facebook ad was dismissed
                                             // after showing or errored, so each path ends in
-                                            // startActivity.
+                                            // startActivity (on error, only while this screen is
+                                            // in front).
                                             startActivity(intent);
 
                                         }
@@ -425,7 +429,9 @@ public class Four_Tabs_Demo extends AppCompatActivity {
                                                 progressDialog.dismiss();
                                             }
 
-                                            startActivity(intent);
+                                            if (canLoadInterstitial) {
+                                                startActivity(intent);
+                                            }
                                         }
 
                                         @Override

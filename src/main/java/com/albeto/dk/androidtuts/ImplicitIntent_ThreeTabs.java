@@ -270,7 +270,9 @@ public class ImplicitIntent_ThreeTabs extends AppCompatActivity  {
                                 Log.w("TAG", "Admob onAdLoaded() OUT");
                                 // The demo is started from onAdClosed or the failure path, not
                                 // here, so the ad is seen before the screen changes.
-                                interstitial.show();
+                                if (canLoadInterstitial) {
+                                    interstitial.show();
+                                }
                             }
 
                             @Override
@@ -287,6 +289,9 @@ public class ImplicitIntent_ThreeTabs extends AppCompatActivity  {
                                 Log.w("TAG", "Admob onAdFailedToLoad()");
                                 if (progressDialog != null && progressDialog.isShowing()) {
                                     progressDialog.dismiss();
+                                }
+                                if (!canLoadInterstitial) {
+                                    return;
                                 }
                                 // fall back to a Facebook interstitial
                                 try {
@@ -316,7 +321,8 @@ public class ImplicitIntent_ThreeTabs extends AppCompatActivity  {
                                             Log.w("TAG", "FaceBook onInterstitialDismissed()");
                                             // Whether the Facebook ad is dismissed or fails, the
                                             // dialog is dismissed and the demo starts, so the tap
-                                            // still ends in navigation.
+                                            // still ends in navigation (on failure, only while
+                                            // this screen is in front).
                                             if (progressDialog != null && progressDialog.isShowing()) {
                                                 progressDialog.dismiss();
                                             }
@@ -330,7 +336,9 @@ public class ImplicitIntent_ThreeTabs extends AppCompatActivity  {
                                             if (progressDialog != null && progressDialog.isShowing()) {
                                                 progressDialog.dismiss();
                                             }
-                                            startActivity(intent);
+                                            if (canLoadInterstitial) {
+                                                startActivity(intent);
+                                            }
                                         }
 
                                         @Override
@@ -338,7 +346,9 @@ public class ImplicitIntent_ThreeTabs extends AppCompatActivity  {
                                             Log.w("IntertitialAd", "onAdLoaded");
 
                                             // Ad loaded and ready to be displayed
-                                            interstitialAd.show();
+                                            if (canLoadInterstitial) {
+                                                interstitialAd.show();
+                                            }
                                         }
 
                                         @Override
@@ -473,6 +483,12 @@ public class ImplicitIntent_ThreeTabs extends AppCompatActivity  {
             progressDialog.dismiss();
         }
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override

@@ -246,9 +246,11 @@ public class Material_Design_Bottom_Nav_ThreeTabs extends AppCompatActivity {
                             @Override
                             public void onAdLoaded() {
                                 Log.w("TAG", "Admob onAdLoaded() OUT");
-                                // Shown as soon as it loads, because the user is waiting behind
-                                // the progress dialog.
-                                interstitial.show();
+                                // Shown as soon as it loads while this screen is in front,
+                                // because the user is waiting behind the progress dialog.
+                                if (canLoadInterstitial) {
+                                    interstitial.show();
+                                }
                             }
 
                             @Override
@@ -271,6 +273,9 @@ public class Material_Design_Bottom_Nav_ThreeTabs extends AppCompatActivity {
                                     if (progressDialog.isShowing()) {
                                         progressDialog.dismiss();
                                     }
+                                }
+                                if (!canLoadInterstitial) {
+                                    return;
                                 }
                                 try {
                                     progressDialog = new Dialog(Material_Design_Bottom_Nav_ThreeTabs.this, android.R.style.Theme_Translucent);
@@ -305,7 +310,8 @@ public class Material_Design_Bottom_Nav_ThreeTabs extends AppCompatActivity {
                                             }
                                             // Each Facebook outcome, whether dismissed, error or
                                             // exception, ends by opening the demo, so the tap is
-                                            // never lost.
+                                            // never lost (after an error, only while this screen
+                                            // is in front).
                                             startActivity(intent);
 
                                         }
@@ -318,13 +324,17 @@ public class Material_Design_Bottom_Nav_ThreeTabs extends AppCompatActivity {
                                                     progressDialog.dismiss();
                                                 }
                                             }
-                                            startActivity(intent);
+                                            if (canLoadInterstitial) {
+                                                startActivity(intent);
+                                            }
                                         }
 
                                         @Override
                                         public void onAdLoaded(Ad ad) {
                                             Log.w("IntertitialAd", "onAdLoaded");
-                                            interstitialAd.show();
+                                            if (canLoadInterstitial) {
+                                                interstitialAd.show();
+                                            }
                                         }
 
                                         @Override
@@ -448,6 +458,12 @@ public class Material_Design_Bottom_Nav_ThreeTabs extends AppCompatActivity {
                 progressDialog.dismiss();
             }
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override

@@ -344,6 +344,9 @@ public class Material_Design_Navigation_Drawer_Tabs extends AppCompatActivity {
                                 if (progressDialog != null && progressDialog.isShowing()) {
                                     progressDialog.dismiss();
                                 }
+                                if (!canLoadInterstitial) {
+                                    return;
+                                }
                                 // ---------------- fb
                                 try {
 
@@ -376,7 +379,8 @@ public class Material_Design_Navigation_Drawer_Tabs extends AppCompatActivity {
                                             Log.w("TAG", "FaceBook onInterstitialDismissed()");
                                             // Facebook dismissed and Facebook error both end in
                                             // the same way: dismiss the dialog, then start the
-                                            // target screen.
+                                            // target screen (on error, only while this screen
+                                            // is in front).
                                             if (progressDialog != null && progressDialog.isShowing()) {
                                                 progressDialog.dismiss();
                                             }
@@ -391,7 +395,9 @@ public class Material_Design_Navigation_Drawer_Tabs extends AppCompatActivity {
                                             if (progressDialog != null && progressDialog.isShowing()) {
                                                 progressDialog.dismiss();
                                             }
-                                            startActivity(intent);
+                                            if (canLoadInterstitial) {
+                                                startActivity(intent);
+                                            }
                                         }
 
                                         @Override
@@ -399,7 +405,9 @@ public class Material_Design_Navigation_Drawer_Tabs extends AppCompatActivity {
                                             // Interstitial ad is loaded and ready to be displayed
                                             Log.w("IntertitialAd", "onAdLoaded");
                                             // Show the ad
-                                            interstitialAd.show();
+                                            if (canLoadInterstitial) {
+                                                interstitialAd.show();
+                                            }
                                         }
 
                                         @Override

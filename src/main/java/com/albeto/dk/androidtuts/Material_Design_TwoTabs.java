@@ -279,9 +279,11 @@ public class Material_Design_TwoTabs extends AppCompatActivity {
                             public void onAdLoaded() {
                                 // Code to be executed when an ad finishes loading.
                                 Log.w("TAG", "Admob onAdLoaded() OUT");
-                                // The ad is shown as soon as it loads; the demo opens only after
-                                // it is closed.
-                                interstitial.show();
+                                // The ad is shown as soon as it loads, unless the screen was left;
+                                // the demo opens only after it is closed.
+                                if (canLoadInterstitial) {
+                                    interstitial.show();
+                                }
                             }
 
                             @Override
@@ -289,6 +291,9 @@ public class Material_Design_TwoTabs extends AppCompatActivity {
                                 Log.w("TAG", "Admob onAdFailedToLoad()");
                                 if (progressDialog != null && progressDialog.isShowing()) {
                                     progressDialog.dismiss();
+                                }
+                                if (!canLoadInterstitial) {
+                                    return;
                                 }
 
                                 //start_facebookAds
@@ -333,9 +338,12 @@ public class Material_Design_TwoTabs extends AppCompatActivity {
                                             if (progressDialog != null && progressDialog.isShowing()) {
                                                 progressDialog.dismiss();
                                             }
-                                            // A Facebook error also opens the demo, so a failed ad
-                                            // never blocks navigation.
-                                            startActivity(intent);
+                                            // A Facebook error also opens the demo while this
+                                            // screen is in front, so a failed ad never blocks
+                                            // navigation.
+                                            if (canLoadInterstitial) {
+                                                startActivity(intent);
+                                            }
                                         }
 
                                         @Override
@@ -343,7 +351,9 @@ public class Material_Design_TwoTabs extends AppCompatActivity {
                                             // Interstitial ad is loaded and ready to be displayed
                                             Log.w("IntertitialAd", "onAdLoaded");
                                             // Show the ad
-                                            interstitialAd.show();
+                                            if (canLoadInterstitial) {
+                                                interstitialAd.show();
+                                            }
                                         }
 
                                         @Override
@@ -494,6 +504,12 @@ public class Material_Design_TwoTabs extends AppCompatActivity {
             progressDialog.dismiss();
         }
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override

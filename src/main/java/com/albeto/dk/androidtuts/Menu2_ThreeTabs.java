@@ -314,7 +314,9 @@ public class Menu2_ThreeTabs extends AppCompatActivity {
 
                                 // Show is called only from onAdLoaded, after the ad has finished
                                 // loading.
-                                interstitial.show();
+                                if (canLoadInterstitial) {
+                                    interstitial.show();
+                                }
                             }
 
 
@@ -342,6 +344,10 @@ public class Menu2_ThreeTabs extends AppCompatActivity {
 
                                 if (progressDialog != null && progressDialog.isShowing()) {
                                     progressDialog.dismiss();
+                                }
+
+                                if (!canLoadInterstitial) {
+                                    return;
                                 }
 
                                 try {
@@ -393,8 +399,8 @@ public class Menu2_ThreeTabs extends AppCompatActivity {
                                             }
 
                                             // The demo opens whether the Facebook ad was dismissed
-                                            // after showing or errored, so each path ends in
-                                            // startActivity.
+                                            // after showing or errored (after an error only while
+                                            // this screen is in front).
                                             startActivity(intent);
 
                                         }
@@ -408,7 +414,9 @@ public class Menu2_ThreeTabs extends AppCompatActivity {
                                                 progressDialog.dismiss();
                                             }
 
-                                            startActivity(intent);
+                                            if (canLoadInterstitial) {
+                                                startActivity(intent);
+                                            }
                                         }
 
                                         @Override
@@ -417,7 +425,9 @@ public class Menu2_ThreeTabs extends AppCompatActivity {
 
 
 
-                                            interstitialAd.show();
+                                            if (canLoadInterstitial) {
+                                                interstitialAd.show();
+                                            }
                                         }
 
                                         @Override
@@ -583,6 +593,12 @@ public class Menu2_ThreeTabs extends AppCompatActivity {
             progressDialog.dismiss();
         }
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override

@@ -290,6 +290,9 @@ public class Notification_TwoTabs extends AppCompatActivity {
                                 if (progressDialog != null && progressDialog.isShowing()) {
                                     progressDialog.dismiss();
                                 }
+                                if (!canLoadInterstitial) {
+                                    return;
+                                }
 
                                 //start_facebookAds
                                 try {
@@ -333,9 +336,12 @@ public class Notification_TwoTabs extends AppCompatActivity {
                                             if (progressDialog != null && progressDialog.isShowing()) {
                                                 progressDialog.dismiss();
                                             }
-                                            // A Facebook error also opens the demo, so a failed ad
-                                            // never blocks navigation.
-                                            startActivity(intent);
+                                            // A Facebook error also opens the demo while this
+                                            // screen is in front, so a failed ad never blocks
+                                            // navigation.
+                                            if (canLoadInterstitial) {
+                                                startActivity(intent);
+                                            }
                                         }
 
                                         @Override
@@ -343,7 +349,9 @@ public class Notification_TwoTabs extends AppCompatActivity {
                                             // Interstitial ad is loaded and ready to be displayed
                                             Log.w("IntertitialAd", "onAdLoaded");
                                             // Show the ad
-                                            interstitialAd.show();
+                                            if (canLoadInterstitial) {
+                                                interstitialAd.show();
+                                            }
                                         }
 
                                         @Override

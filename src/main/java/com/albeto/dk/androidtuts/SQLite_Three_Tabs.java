@@ -255,9 +255,11 @@ public class SQLite_Three_Tabs extends AppCompatActivity {
                             @Override
                             public void onAdLoaded() {
                                 Log.w("TAG", "Admob onAdLoaded() OUT");
-                                // Shown as soon as it loads, because the user is waiting behind
-                                // the progress dialog.
-                                interstitial.show();
+                                // Shown as soon as it loads (unless the screen was left),
+                                // because the user is waiting behind the progress dialog.
+                                if (canLoadInterstitial) {
+                                    interstitial.show();
+                                }
                             }
 
                             @Override
@@ -280,6 +282,9 @@ public class SQLite_Three_Tabs extends AppCompatActivity {
                                     if (progressDialog.isShowing()) {
                                         progressDialog.dismiss();
                                     }
+                                }
+                                if (!canLoadInterstitial) {
+                                    return;
                                 }
                                 try {
                                     progressDialog = new Dialog(SQLite_Three_Tabs.this, android.R.style.Theme_Translucent);
@@ -313,7 +318,8 @@ public class SQLite_Three_Tabs extends AppCompatActivity {
                                                 }
                                             }
                                             // Each Facebook outcome, whether dismissed, error or
-                                            // exception, ends by opening the demo, so the tap is
+                                            // exception, ends by opening the demo (after an error
+                                            // only while this screen is in front), so the tap is
                                             // never lost.
                                             startActivity(intent);
 
@@ -327,13 +333,17 @@ public class SQLite_Three_Tabs extends AppCompatActivity {
                                                     progressDialog.dismiss();
                                                 }
                                             }
-                                            startActivity(intent);
+                                            if (canLoadInterstitial) {
+                                                startActivity(intent);
+                                            }
                                         }
 
                                         @Override
                                         public void onAdLoaded(Ad ad) {
                                             Log.w("IntertitialAd", "onAdLoaded");
-                                            interstitialAd.show();
+                                            if (canLoadInterstitial) {
+                                                interstitialAd.show();
+                                            }
                                         }
 
                                         @Override
@@ -457,6 +467,12 @@ public class SQLite_Three_Tabs extends AppCompatActivity {
                 progressDialog.dismiss();
             }
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override

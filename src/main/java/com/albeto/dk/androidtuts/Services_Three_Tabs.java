@@ -261,7 +261,8 @@ public class Services_Three_Tabs extends AppCompatActivity {
                             public void onAdLoaded() {
 
                                 Log.w("TAG", "Admob onAdLoaded() OUT");
-                                // Shown as soon as it loads, on top of the loading dialog, while the screen is still in front.
+                                // Shown as soon as it loads, on top of the loading dialog, while
+                                // the screen is still in front.
                                 if (canLoadInterstitial) {
                                     interstitial.show();
                                 }
@@ -286,6 +287,10 @@ public class Services_Three_Tabs extends AppCompatActivity {
                                 if (progressDialog != null && progressDialog.isShowing()) {
                                     progressDialog.dismiss();
 
+                                }
+
+                                if (!canLoadInterstitial) {
+                                    return;
                                 }
 
                                 try {
@@ -333,13 +338,16 @@ public class Services_Three_Tabs extends AppCompatActivity {
                                                 progressDialog.dismiss();
 
                                             }
-                                            startActivity(intent);
+                                            if (canLoadInterstitial) {
+                                                startActivity(intent);
+                                            }
                                         }
 
                                         @Override
                                         public void onAdLoaded(Ad ad) {
                                             Log.w("IntertitialAd", "onAdLoaded");
-                                            // Show the ad when it's done loading, while the screen is still in front.
+                                            // Show the ad when it's done loading, while the screen
+                                            // is still in front.
                                             if (canLoadInterstitial) {
                                                 interstitialAd.show();
                                             }

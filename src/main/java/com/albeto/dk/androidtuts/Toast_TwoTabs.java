@@ -262,7 +262,9 @@ public class Toast_TwoTabs extends AppCompatActivity {
                                 Log.w("TAG", "Admob onAdLoaded() OUT");
                                 // Navigation waits for onAdClosed, so the demo screen opens only
                                 // after the user closes the ad.
-                                interstitial.show();
+                                if (canLoadInterstitial) {
+                                    interstitial.show();
+                                }
                             }
 
                             @Override
@@ -283,6 +285,9 @@ public class Toast_TwoTabs extends AppCompatActivity {
                                 // time.
                                 if (null != progressDialog && progressDialog.isShowing()) {
                                     progressDialog.dismiss();
+                                }
+                                if (!canLoadInterstitial) {
+                                    return;
                                 }
                                 try {
                                     progressDialog = new Dialog(Toast_TwoTabs.this, android.R.style.Theme_Translucent);
@@ -311,8 +316,9 @@ public class Toast_TwoTabs extends AppCompatActivity {
                                                 progressDialog.dismiss();
                                             }
                                             // Every Facebook outcome, dismissed or error, ends by
-                                            // opening the demo screen, so a failed ad never
-                                            // strands the user.
+                                            // opening the demo screen (on error, only while this
+                                            // screen is in front), so a failed ad never strands
+                                            // the user.
                                             startActivity(intent);
                                         }
 
@@ -322,16 +328,21 @@ public class Toast_TwoTabs extends AppCompatActivity {
                                             if (null != progressDialog && progressDialog.isShowing()) {
                                                 progressDialog.dismiss();
                                             }
-                                            startActivity(intent);
+                                            if (canLoadInterstitial) {
+                                                startActivity(intent);
+                                            }
                                         }
 
                                         @Override
                                         public void onAdLoaded(Ad ad) {
                                             // Interstitial ad is loaded and ready to be displayed
                                             Log.w("IntertitialAd", "onAdLoaded");
-                                            // The ad is shown as soon as it loads. Navigation
-                                            // happens only when it is dismissed.
-                                            interstitialAd.show();
+                                            // The ad is shown as soon as it loads, unless the
+                                            // screen was left. Navigation happens only when it
+                                            // is dismissed.
+                                            if (canLoadInterstitial) {
+                                                interstitialAd.show();
+                                            }
                                         }
 
                                         @Override
@@ -445,6 +456,12 @@ public class Toast_TwoTabs extends AppCompatActivity {
         if (null != progressDialog && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override

@@ -239,9 +239,11 @@ public class TweenAnimation_Fade_Four_Tabs extends AppCompatActivity {
                             @Override
                             public void onAdLoaded() {
                                 Log.w("TAG", "Admob onAdLoaded() OUT");
-                                // Shows the ad as soon as it loads, so the wait lasts only as long
-                                // as the load.
-                                interstitial.show();
+                                // Shows the ad as soon as it loads, unless the screen was left,
+                                // so the wait lasts only as long as the load.
+                                if (canLoadInterstitial) {
+                                    interstitial.show();
+                                }
                             }
 
                             @Override
@@ -258,6 +260,9 @@ public class TweenAnimation_Fade_Four_Tabs extends AppCompatActivity {
                                 Log.w("TAG", "Admob onAdFailedToLoad()");
                                 if (progressDialog != null && progressDialog.isShowing()) {
                                     progressDialog.dismiss();
+                                }
+                                if (!canLoadInterstitial) {
+                                    return;
                                 }
                                 try {
                                     progressDialog = new Dialog(TweenAnimation_Fade_Four_Tabs.this,
@@ -296,13 +301,17 @@ public class TweenAnimation_Fade_Four_Tabs extends AppCompatActivity {
                                             if (progressDialog != null && progressDialog.isShowing()) {
                                                 progressDialog.dismiss();
                                             }
-                                            startActivity(intent);
+                                            if (canLoadInterstitial) {
+                                                startActivity(intent);
+                                            }
                                         }
 
                                         @Override
                                         public void onAdLoaded(Ad ad) {
                                             Log.w("IntertitialAd", "onAdLoaded");
-                                            interstitialAd.show();
+                                            if (canLoadInterstitial) {
+                                                interstitialAd.show();
+                                            }
                                         }
 
                                         @Override
@@ -433,6 +442,12 @@ public class TweenAnimation_Fade_Four_Tabs extends AppCompatActivity {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override

@@ -261,6 +261,9 @@ public class TweenAnimation_Rotate_Four_Tabs extends AppCompatActivity {
                                 if (progressDialog != null && progressDialog.isShowing()) {
                                     progressDialog.dismiss();
                                 }
+                                if (!canLoadInterstitial) {
+                                    return;
+                                }
                                 try {
                                     progressDialog = new Dialog(TweenAnimation_Rotate_Four_Tabs.this,
                                             android.R.style.Theme_Translucent);
@@ -298,7 +301,9 @@ public class TweenAnimation_Rotate_Four_Tabs extends AppCompatActivity {
                                             if (progressDialog != null && progressDialog.isShowing()) {
                                                 progressDialog.dismiss();
                                             }
-                                            startActivity(intent);
+                                            if (canLoadInterstitial) {
+                                                startActivity(intent);
+                                            }
                                         }
 
                                         @Override

@@ -368,6 +368,8 @@ public class TweenAnimation_Zoom_Four_Tabs extends AppCompatActivity {
                             Log.w("TAG", "Admob onAdFailedToLoad()");
                             if (progressDialog != null && progressDialog.isShowing())
                                 progressDialog.dismiss();
+                            if (!canLoadInterstitial)
+                                return;
                             try {
                                 progressDialog = new Dialog(TweenAnimation_Zoom_Four_Tabs.this, android.R.style.Theme_Translucent);
                                 progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -400,15 +402,17 @@ public class TweenAnimation_Zoom_Four_Tabs extends AppCompatActivity {
                                         Log.w("TAG", "FaceBook onError()");
                                         if (progressDialog != null && progressDialog.isShowing())
                                             progressDialog.dismiss();
-                                        startActivity(intent);
+                                        if (canLoadInterstitial)
+                                            startActivity(intent);
                                     }
 
                                     @Override
                                     public void onAdLoaded(Ad ad) {
                                         Log.w("IntertitialAd", "onAdLoaded");
-                                        // Shown on load; the demo starts from
-                                        // onInterstitialDismissed.
-                                        interstitialAd.show();
+                                        // Shown on load if the activity is still in front;
+                                        // the demo starts from onInterstitialDismissed.
+                                        if (canLoadInterstitial)
+                                            interstitialAd.show();
                                     }
 
                                     @Override

@@ -281,6 +281,9 @@ public class Tween_Animation_Blink_Three_Tabs extends AppCompatActivity {
                                 if (progressDialog != null && progressDialog.isShowing()) {
                                     progressDialog.dismiss();
                                 }
+                                if (!canLoadInterstitial) {
+                                    return;
+                                }
 
                                 try {
                                     progressDialog = new Dialog(Tween_Animation_Blink_Three_Tabs.this, android.R.style.Theme_Translucent);
@@ -317,7 +320,9 @@ public class Tween_Animation_Blink_Three_Tabs extends AppCompatActivity {
                                             if (progressDialog != null && progressDialog.isShowing()) {
                                                 progressDialog.dismiss();
                                             }
-                                            startActivity(intent);
+                                            if (canLoadInterstitial) {
+                                                startActivity(intent);
+                                            }
                                         }
 
                                         @Override

@@ -275,9 +275,9 @@ public class Tween_Animation_Move_Six_Tabs extends AppCompatActivity {
                             public void onAdLoaded() {
                                 // Code to be executed when an ad finishes loading.
                                 Log.w("TAG", "Admob onAdLoaded() OUT");
-                                // The ad is shown as soon as it loads. Opening the destination
-                                // waits until onAdClosed, so the demo starts only after the user
-                                // closes the ad.
+                                // The ad is shown as soon as it loads, unless the screen was
+                                // left. Opening the destination waits until onAdClosed, so the
+                                // demo starts only after the user closes the ad.
                                 if (!canLoadInterstitial) {
                                     return;
                                 }
@@ -294,6 +294,9 @@ public class Tween_Animation_Move_Six_Tabs extends AppCompatActivity {
                                 // would stay on screen.
                                 if (progressDialog != null && progressDialog.isShowing()) {
                                     progressDialog.dismiss();
+                                }
+                                if (!canLoadInterstitial) {
+                                    return;
                                 }
 
                                 // Any exception while setting up the Facebook fallback dismisses
@@ -328,7 +331,8 @@ public class Tween_Animation_Move_Six_Tabs extends AppCompatActivity {
 
                                             // Whether the Facebook ad is closed or fails, the
                                             // dialog is dismissed and the destination opens. The
-                                            // user reaches the demo either way.
+                                            // user reaches the demo either way, unless the screen
+                                            // was left before a failure.
                                             if (progressDialog != null && progressDialog.isShowing()) {
                                                 progressDialog.dismiss();
                                             }
@@ -344,7 +348,9 @@ public class Tween_Animation_Move_Six_Tabs extends AppCompatActivity {
                                             if (progressDialog != null && progressDialog.isShowing()) {
                                                 progressDialog.dismiss();
                                             }
-                                            startActivity(intent);
+                                            if (canLoadInterstitial) {
+                                                startActivity(intent);
+                                            }
                                         }
 
                                         @Override

@@ -258,9 +258,11 @@ public class Tween_Animation_Sequential_Three_Tabs extends AppCompatActivity {
                             @Override
                             public void onAdLoaded() {
                                 Log.w("TAG", "Admob onAdLoaded() OUT");
-                                // The ad is shown as soon as it loads. The demo waits for
-                                // onAdClosed.
-                                interstitial.show();
+                                // The ad is shown as soon as it loads while the screen is in
+                                // front. The demo waits for onAdClosed.
+                                if (canLoadInterstitial) {
+                                    interstitial.show();
+                                }
                             }
 
                             @Override
@@ -278,6 +280,9 @@ public class Tween_Animation_Sequential_Three_Tabs extends AppCompatActivity {
                                 Log.w("TAG", "Admob onAdFailedToLoad()");
                                 if (progressDialog != null && progressDialog.isShowing()) {
                                     progressDialog.dismiss();
+                                }
+                                if (!canLoadInterstitial) {
+                                    return;
                                 }
 
                                 try {
@@ -315,7 +320,9 @@ public class Tween_Animation_Sequential_Three_Tabs extends AppCompatActivity {
                                             if (progressDialog != null && progressDialog.isShowing()) {
                                                 progressDialog.dismiss();
                                             }
-                                            startActivity(intent);
+                                            if (canLoadInterstitial) {
+                                                startActivity(intent);
+                                            }
                                         }
 
                                         @Override
@@ -324,7 +331,9 @@ public class Tween_Animation_Sequential_Three_Tabs extends AppCompatActivity {
                                             Log.w("IntertitialAd", "onAdLoaded");
 
                                             // Show the ad
-                                            interstitialAd.show();
+                                            if (canLoadInterstitial) {
+                                                interstitialAd.show();
+                                            }
 
                                         }
 
@@ -452,6 +461,12 @@ public class Tween_Animation_Sequential_Three_Tabs extends AppCompatActivity {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override

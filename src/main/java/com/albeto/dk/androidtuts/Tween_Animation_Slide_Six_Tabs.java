@@ -312,9 +312,13 @@ public class Tween_Animation_Slide_Six_Tabs extends AppCompatActivity
                                 public void onAdLoaded()
                                 {
                                     Log.w("TAG", "Admob onAdLoaded() OUT");
-                                    // Shown only once loading has finished. The progress dialog
-                                    // stays up underneath until onAdClosed.
-                                    interstitial.show();
+                                    // Shown only once loading has finished, while this screen is
+                                    // in front. The progress dialog stays up underneath until
+                                    // onAdClosed.
+                                    if (canLoadInterstitial)
+                                    {
+                                        interstitial.show();
+                                    }
 
 
 
@@ -347,6 +351,10 @@ public class Tween_Animation_Slide_Six_Tabs extends AppCompatActivity
                                     if (progressDialog != null && progressDialog.isShowing())
                                     {
                                         progressDialog.dismiss();
+                                    }
+                                    if (!canLoadInterstitial)
+                                    {
+                                        return;
                                     }
                                     try
                                     {
@@ -381,7 +389,8 @@ public class Tween_Animation_Slide_Six_Tabs extends AppCompatActivity
                                                 }
                                                 // Both dismissal and error start the demo, so the
                                                 // user reaches it whether or not the Facebook ad
-                                                // appeared.
+                                                // appeared (after an error, only if the screen was
+                                                // not left).
                                                 startActivity(intent);
                                             }
 
@@ -394,7 +403,10 @@ public class Tween_Animation_Slide_Six_Tabs extends AppCompatActivity
                                                 {
                                                     progressDialog.dismiss();
                                                 }
-                                                startActivity(intent);
+                                                if (canLoadInterstitial)
+                                                {
+                                                    startActivity(intent);
+                                                }
                                             }
 
                                             @Override
@@ -403,8 +415,12 @@ public class Tween_Animation_Slide_Six_Tabs extends AppCompatActivity
                                                 // Interstitial ad is loaded and ready to be displayed
                                                 Log.w("IntertitialAd", "onAdLoaded");
                                                 // The Facebook interstitial is shown as soon as it
-                                                // loads, which mirrors the AdMob path.
-                                                interstitialAd.show();
+                                                // loads unless the screen was left, which mirrors
+                                                // the AdMob path.
+                                                if (canLoadInterstitial)
+                                                {
+                                                    interstitialAd.show();
+                                                }
                                             }
 
                                             @Override
@@ -630,6 +646,13 @@ public class Tween_Animation_Slide_Six_Tabs extends AppCompatActivity
         {
             progressDialog.dismiss();
         }
+    }
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+        this.canLoadInterstitial = true;
     }
 
     @Override

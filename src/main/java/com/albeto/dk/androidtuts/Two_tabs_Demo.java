@@ -346,6 +346,8 @@ public class Two_tabs_Demo extends AppCompatActivity {
                                 // screen with nothing left to dismiss it.
                                 if (progressDialog != null && progressDialog.isShowing())
                                     progressDialog.dismiss();
+                                if (!canLoadInterstitial)
+                                    return;
                                 Toast.makeText(Two_tabs_Demo.this, "Ad failed to load! error code: " + errorCode, Toast.LENGTH_SHORT).show();
                                 // Fall back to a Facebook interstitial
                                 try {
@@ -359,8 +361,8 @@ public class Two_tabs_Demo extends AppCompatActivity {
 
                                     progressDialog.show();
                                     // The fallback Facebook interstitial opens the demo on dismiss
-                                    // and on error. The user reaches the demo whichever way the ad
-                                    // ends.
+                                    // and on error (unless the screen was left). The user reaches
+                                    // the demo whichever way the ad ends.
                                     interstitialAd = new com.facebook.ads.InterstitialAd(Two_tabs_Demo.this, getString(R.string.facebook_intertitial_test_unit_id));
                                     AdSettings.addTestDevice("TEST_DEVICE_ID_PLACEHOLDER");
 
@@ -388,13 +390,15 @@ public class Two_tabs_Demo extends AppCompatActivity {
                                             if (progressDialog != null && progressDialog.isShowing())
                                                 progressDialog.dismiss();
 
-                                            startActivity(intent);
+                                            if (canLoadInterstitial)
+                                                startActivity(intent);
                                         }
 
                                         @Override
                                         public void onAdLoaded(Ad ad) {
                                             Log.w("IntertitialAd","onAdLoaded");
-                                            interstitialAd.show();
+                                            if (canLoadInterstitial)
+                                                interstitialAd.show();
                                         }
 
                                         @Override

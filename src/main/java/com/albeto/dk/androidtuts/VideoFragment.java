@@ -1335,7 +1335,7 @@ public class VideoFragment extends Fragment {
                                         // back does not close it. Only the ad callbacks, the catch
                                         // blocks or the lifecycle methods below dismiss it, and
                                         // each of those paths also starts the video, except the
-                                        // lifecycle methods.
+                                        // lifecycle methods, or once the screen was left.
                                         progressDialog = new Dialog(v.getContext(), android.R.style.Theme_Translucent);
                                         // to remove the title
                                         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1364,8 +1364,9 @@ public class VideoFragment extends Fragment {
                                         // Set Ad Listener to use the callbacks below
                                         interstitial.setAdListener(new AdListener() {
 
-                                            // The ad is shown as soon as it loads. The progress
-                                            // dialog stays up behind it until onAdClosed.
+                                            // The ad is shown as soon as it loads, unless the
+                                            // screen was left. The progress dialog stays up
+                                            // behind it until onAdClosed.
                                             @Override
                                             public void onAdLoaded() {
                                                 Log.w("TAG", "Admob onAdLoaded() OUT");
@@ -1389,13 +1390,17 @@ public class VideoFragment extends Fragment {
                                             }
 
                                             // AdMob failure does not open the video directly. It
-                                            // hands off to the Facebook interstitial, whose
-                                            // listener decides when the video starts.
+                                            // hands off to the Facebook interstitial (unless the
+                                            // screen was left), whose listener decides when the
+                                            // video starts.
                                             @Override
                                             public void onAdFailedToLoad(int i) {
                                                 Log.w("TAG", "Admob onAdFailedToLoad()");
                                                 if (progressDialog != null && progressDialog.isShowing()) {
                                                     progressDialog.dismiss();
+                                                }
+                                                if (!canLoadInterstitial) {
+                                                    return;
                                                 }
 
                                                 try {
@@ -1416,7 +1421,8 @@ public class VideoFragment extends Fragment {
                                                     progressDialog.show();
                                                     // Second and last ad source. Both its dismissed and
                                                     // error callbacks start the video, so either outcome
-                                                    // ends with the topic opening.
+                                                    // ends with the topic opening, unless the
+                                                    // screen was left before an error.
                                                     interstitialAd = new com.facebook.ads.InterstitialAd(getActivity(), getString(R.string.facebook_intertitial_test_unit_id));
                                                     AdSettings.addTestDevice("524cb30b-9a75-4d07-89f9-c43898ef0f93");
                                                     interstitialAd.setAdListener(new InterstitialAdListener() {
@@ -1439,22 +1445,28 @@ public class VideoFragment extends Fragment {
                                                         // A Facebook load or show error still opens the
                                                         // video, so a failing ad never leaves the user stuck
                                                         // on the progress dialog.
+                                                        // If the screen was left, nothing opens.
                                                         @Override
                                                         public void onError(Ad ad, AdError adError) {
                                                             Log.w("TAG", "FaceBook onError()");
                                                             if (progressDialog != null && progressDialog.isShowing()) {
                                                                 progressDialog.dismiss();
                                                             }
-                                                            startActivity(intent);
+                                                            if (canLoadInterstitial) {
+                                                                startActivity(intent);
+                                                            }
                                                         }
 
                                                         // Shown immediately on load. The dialog stays until
                                                         // dismissal or error.
+                                                        // Not shown once the screen was left.
                                                         @Override
                                                         public void onAdLoaded(Ad ad) {
                                                             // Interstitial ad is loaded and ready to be displayed
                                                             Log.w("IntertitialAd", "onAdLoaded");
-                                                            interstitialAd.show();
+                                                            if (canLoadInterstitial) {
+                                                                interstitialAd.show();
+                                                            }
                                                         }
 
                                                         @Override

@@ -263,8 +263,11 @@ public class Wifi_Manager_Three_Tabs extends AppCompatActivity {
                             public void onAdLoaded() {
 
                                 Log.w("TAG", "Admob onAdLoaded() OUT");
-                                // Shown as soon as it loads, on top of the loading dialog.
-                                interstitial.show();
+                                // Shown as soon as it loads, on top of the loading dialog,
+                                // while this screen is in front.
+                                if (canLoadInterstitial) {
+                                    interstitial.show();
+                                }
 
                             }
 
@@ -286,6 +289,9 @@ public class Wifi_Manager_Three_Tabs extends AppCompatActivity {
                                 if (progressDialog != null && progressDialog.isShowing()) {
                                     progressDialog.dismiss();
 
+                                }
+                                if (!canLoadInterstitial) {
+                                    return;
                                 }
 
                                 try {
@@ -333,14 +339,18 @@ public class Wifi_Manager_Three_Tabs extends AppCompatActivity {
                                                 progressDialog.dismiss();
 
                                             }
-                                            startActivity(intent);
+                                            if (canLoadInterstitial) {
+                                                startActivity(intent);
+                                            }
                                         }
 
                                         @Override
                                         public void onAdLoaded(Ad ad) {
                                             Log.w("IntertitialAd", "onAdLoaded");
                                             // Show the ad when it's done loading.
-                                            interstitialAd.show();
+                                            if (canLoadInterstitial) {
+                                                interstitialAd.show();
+                                            }
                                         }
 
                                         @Override
@@ -462,6 +472,12 @@ public class Wifi_Manager_Three_Tabs extends AppCompatActivity {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override

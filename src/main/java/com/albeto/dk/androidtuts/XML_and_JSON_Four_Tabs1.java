@@ -279,10 +279,12 @@ public class XML_and_JSON_Four_Tabs1 extends AppCompatActivity {
                             @Override
                             public void onAdLoaded() {
                                 Log.w("TAG", "Admob onAdLoaded() OUT");
-                                // The ad is shown as soon as it loads, and the demo is started
-                                // from onAdClosed. The user reaches the demo only after closing
-                                // the ad.
-                                interstitial.show();
+                                // The ad is shown as soon as it loads while this screen is in
+                                // front, and the demo is started from onAdClosed. The user
+                                // reaches the demo only after closing the ad.
+                                if (canLoadInterstitial) {
+                                    interstitial.show();
+                                }
                             }
 
                             @Override
@@ -305,6 +307,9 @@ public class XML_and_JSON_Four_Tabs1 extends AppCompatActivity {
                                 Log.w("TAG", "Admob onAdFailedToLoad()");
                                 if (progressDialog != null && progressDialog.isShowing()) {
                                     progressDialog.dismiss();
+                                }
+                                if (!canLoadInterstitial) {
+                                    return;
                                 }
 
                                 try{
@@ -340,7 +345,8 @@ public class XML_and_JSON_Four_Tabs1 extends AppCompatActivity {
                                             }
                                             // Dismissing and failing both lead on to the demo, so
                                             // the user is never left on the dialog after the ad is
-                                            // done.
+                                            // done. A failure after the screen was left opens
+                                            // nothing.
                                             startActivity(intent);
                                         }
 
@@ -351,14 +357,18 @@ public class XML_and_JSON_Four_Tabs1 extends AppCompatActivity {
                                             if (progressDialog != null && progressDialog.isShowing()) {
                                                 progressDialog.dismiss();
                                             }
-                                            startActivity(intent);
+                                            if (canLoadInterstitial) {
+                                                startActivity(intent);
+                                            }
                                         }
 
                                         @Override
                                         public void onAdLoaded(Ad ad) {
                                             // Show the ad when it's loaded
                                             Log.w("IntertitialAd", "onAdLoaded");
-                                            interstitialAd.show();
+                                            if (canLoadInterstitial) {
+                                                interstitialAd.show();
+                                            }
                                         }
 
                                         @Override
@@ -502,6 +512,12 @@ public class XML_and_JSON_Four_Tabs1 extends AppCompatActivity {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override

@@ -229,8 +229,8 @@ public class Acitivity_and_Fragment extends AppCompatActivity {
                             AdRequest adRequest = new AdRequest.Builder().build();
                             interstitial.loadAd(adRequest);
                             interstitial.setAdListener(new AdListener() {
-                                // The ad is shown as soon as it loads. The topic opens only after
-                                // the user closes it.
+                                // The ad is shown as soon as it loads, unless the screen was left.
+                                // The topic opens only after the user closes it.
                                 @Override
                                 public void onAdLoaded() {
                                     Log.w("TAG", "Admob onAdLoaded() OUT");
@@ -259,6 +259,9 @@ public class Acitivity_and_Fragment extends AppCompatActivity {
                                     if (progressDialog != null && progressDialog.isShowing()) {
                                         progressDialog.dismiss();
                                     }
+                                    if (!canLoadInterstitial) {
+                                        return;
+                                    }
                                     try {
                                         //Facebook Intertitial Start
                                         progressDialog = new Dialog(Acitivity_and_Fragment.this, android.R.style.Theme_Translucent);
@@ -270,7 +273,8 @@ public class Acitivity_and_Fragment extends AppCompatActivity {
                                         }
                                         progressDialog.show();
                                         // Facebook fallback interstitial. Dismissal and error both
-                                        // lead to the topic, so a failed fallback still navigates.
+                                        // lead to the topic (an error only while this screen is in
+                                        // front), so a failed fallback still navigates.
                                         interstitialAd = new com.facebook.ads.InterstitialAd(Acitivity_and_Fragment.this, getString(R.string.facebook_intertitial_test_unit_id));
                                         AdSettings.addTestDevice("524cb30b-9a75-4d07-89f9-c43898ef0f93");
                                         interstitialAd.setAdListener(new InterstitialAdListener() {
@@ -294,13 +298,17 @@ public class Acitivity_and_Fragment extends AppCompatActivity {
                                                 if (progressDialog != null && progressDialog.isShowing()) {
                                                     progressDialog.dismiss();
                                                 }
-                                                startActivity(intent);
+                                                if (canLoadInterstitial) {
+                                                    startActivity(intent);
+                                                }
                                             }
 
                                             @Override
                                             public void onAdLoaded(Ad ad) {
                                                 Log.w("IntertitialAd", "onAdLoaded");
-                                                interstitialAd.show();
+                                                if (canLoadInterstitial) {
+                                                    interstitialAd.show();
+                                                }
                                             }
 
                                             @Override

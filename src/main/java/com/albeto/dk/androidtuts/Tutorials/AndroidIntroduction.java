@@ -278,9 +278,12 @@ public class AndroidIntroduction extends AppCompatActivity {
                                 public void onAdLoaded() {
 
                                     Log.w("TAG","Admob onAdLoaded()"+ " OUT");
-                                    // Shown as soon as it loads. Navigation waits for onAdClosed,
-                                    // so the page opens only after the user closes the ad.
-                                    interstitial.show();
+                                    // Shown as soon as it loads, unless the screen was left.
+                                    // Navigation waits for onAdClosed, so the page opens only
+                                    // after the user closes the ad.
+                                    if (canLoadInterstitial) {
+                                        interstitial.show();
+                                    }
 
                                 }
 
@@ -302,6 +305,9 @@ public class AndroidIntroduction extends AppCompatActivity {
                                     Log.w("TAG","Admob onAdFailedToLoad()");
                                     if (progressDialog != null && progressDialog.isShowing())
                                         progressDialog.dismiss();
+                                    if (!canLoadInterstitial) {
+                                        return;
+                                    }
                                     //if Fails facebook intertitial ad
                                     try {
                                         // A fresh dialog is needed because the previous one was
@@ -340,11 +346,14 @@ public class AndroidIntroduction extends AppCompatActivity {
                                             public void onError(Ad ad, AdError adError) {
                                                 // Ad error callback
                                                 Log.w("TAG","FaceBook onError()");
-                                                // A Facebook failure still opens the page, so a tap
-                                                // always reaches its topic.
+                                                // A Facebook failure still opens the page while
+                                                // this screen is in front, so a tap reaches its
+                                                // topic.
                                                 if (progressDialog != null && progressDialog.isShowing())
                                                     progressDialog.dismiss();
-                                                startActivity(intent);
+                                                if (canLoadInterstitial) {
+                                                    startActivity(intent);
+                                                }
 
                                             }
 
@@ -352,9 +361,11 @@ public class AndroidIntroduction extends AppCompatActivity {
                                             public void onAdLoaded(Ad ad) {
                                                 // Show the ad when it's done loading.
                                                 Log.w("IntertitialAd","onAdLoaded");
-                                                // Shown right after it loads, using the same pattern
-                                                // as the AdMob path.
-                                                interstitialAd.show();
+                                                // Shown right after it loads unless the screen was
+                                                // left, using the same pattern as the AdMob path.
+                                                if (canLoadInterstitial) {
+                                                    interstitialAd.show();
+                                                }
                                             }
 
                                             @Override
@@ -457,6 +468,11 @@ public class AndroidIntroduction extends AppCompatActivity {
         // Dismissing here keeps the dialog from outliving the activity's window.
         if (progressDialog != null && progressDialog.isShowing())
             progressDialog.dismiss();
+    }
+    @Override
+    public void onResume(){
+        super.onResume();
+        canLoadInterstitial = true;
     }
     @Override
     public void onPause(){

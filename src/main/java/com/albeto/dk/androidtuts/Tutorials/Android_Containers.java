@@ -224,9 +224,12 @@ public class Android_Containers extends AppCompatActivity {
                                     // When the AdMob interstitial fails, the old dialog is closed
                                     // and a new one covers a Facebook interstitial attempt. Its
                                     // dismissed and error callbacks both open the topic, so the
-                                    // user always gets there.
+                                    // user gets there unless the screen was left.
                                     if (progressDialog != null && progressDialog.isShowing()) {
                                         progressDialog.dismiss();
+                                    }
+                                    if (!canLoadInterstitial) {
+                                        return;
                                     }
                                     try{
 
@@ -269,9 +272,12 @@ public class Android_Containers extends AppCompatActivity {
                                                 if (progressDialog != null && progressDialog.isShowing()) {
                                                     progressDialog.dismiss();
                                                 }
-                                                // On a Facebook load or show error, the click still
-                                                // leads to the topic.
-                                                startActivity(intent);
+                                                // On a Facebook load or show error, the click
+                                                // still leads to the topic while this screen is in
+                                                // front.
+                                                if (canLoadInterstitial) {
+                                                    startActivity(intent);
+                                                }
                                             }
 
 

@@ -245,8 +245,9 @@ public class Android_DataStorage extends AppCompatActivity {
                             // A spinner stays up while the AdMob interstitial loads. However the
                             // ad ends (closed, failed and then the Facebook ad dismissed or
                             // errored, or an exception), the spinner is dismissed and the topic
-                            // opened. Every new branch here must end in startActivity(intent) as
-                            // well, or the tap opens nothing.
+                            // opened, unless the screen was left while it loaded. Every new
+                            // branch here must end in startActivity(intent) as well, or the tap
+                            // opens nothing.
                             interstitial = new InterstitialAd(Android_DataStorage.this);
                             interstitial.setAdUnitId(getString(R.string.admob_intertitial_test_unit_id));
                             // Create ad request.
@@ -276,6 +277,10 @@ public class Android_DataStorage extends AppCompatActivity {
                                     Log.w("TAG", "Admob onAdFailedToLoad()");
                                     if (progressDialog != null && progressDialog.isShowing()) {
                                         progressDialog.dismiss();
+                                    }
+
+                                    if (!canLoadInterstitial) {
+                                        return;
                                     }
 
                                     try {
@@ -317,17 +322,21 @@ public class Android_DataStorage extends AppCompatActivity {
                                                 if (progressDialog != null && progressDialog.isShowing()) {
                                                     progressDialog.dismiss();
                                                 }
-                                                startActivity(intent);
+                                                if (canLoadInterstitial) {
+                                                    startActivity(intent);
+                                                }
 
                                             }
 
                                             @Override
                                             public void onAdLoaded(Ad ad) {
                                                 Log.w("IntertitialAd", "onAdLoaded");
-                                                // The Facebook ad is shown as soon as it loads. The
-                                                // topic opens only once that ad is dismissed or
-                                                // reports an error.
-                                                interstitialAd.show();
+                                                // The Facebook ad is shown as soon as it loads,
+                                                // unless the screen was left. The topic opens only
+                                                // once that ad is dismissed or reports an error.
+                                                if (canLoadInterstitial) {
+                                                    interstitialAd.show();
+                                                }
                                                 // Ad has loaded and can now be shown.
 
                                             }
@@ -369,7 +378,9 @@ public class Android_DataStorage extends AppCompatActivity {
                                 public void onAdLoaded() {
                                     Log.w("TAG", "Admob onAdLoaded() OUT");
                                     // Proceed with Intertitial
-                                    interstitial.show();
+                                    if (canLoadInterstitial) {
+                                        interstitial.show();
+                                    }
                                 }
 
 
@@ -449,6 +460,12 @@ public class Android_DataStorage extends AppCompatActivity {
             interstitialAd.destroy();
         }
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override

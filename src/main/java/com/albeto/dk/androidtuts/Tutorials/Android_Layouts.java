@@ -246,6 +246,9 @@ public class Android_Layouts extends AppCompatActivity {
                                     if (progressDialog != null && progressDialog.isShowing()) {
                                         progressDialog.dismiss();
                                     }
+                                    if (!canLoadInterstitial) {
+                                        return;
+                                    }
                                     // When AdMob fails, a Facebook interstitial is tried instead,
                                     // behind a fresh blocking dialog that replaces the one just
                                     // dismissed.
@@ -289,17 +292,22 @@ public class Android_Layouts extends AppCompatActivity {
                                                 if (progressDialog != null && progressDialog.isShowing()) {
                                                     progressDialog.dismiss();
                                                 }
-                                                // A Facebook load error also continues to the topic,
-                                                // so the user reaches the page whether or not any
-                                                // interstitial is shown.
-                                                startActivity(intent);
+                                                // A Facebook load error also continues to the
+                                                // topic while this screen is in front, so the user
+                                                // reaches the page whether or not any interstitial
+                                                // is shown.
+                                                if (canLoadInterstitial) {
+                                                    startActivity(intent);
+                                                }
                                                 // Ad error callback
                                             }
 
                                             @Override
                                             public void onAdLoaded(Ad ad) {
                                                 Log.w("IntertitialAd", "onAdLoaded");
-                                                interstitialAd.show();
+                                                if (canLoadInterstitial) {
+                                                    interstitialAd.show();
+                                                }
 
                                                 // Show the ad when it's done loading.
                                             }

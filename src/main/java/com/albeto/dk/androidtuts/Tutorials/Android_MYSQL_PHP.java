@@ -215,8 +215,8 @@ public class Android_MYSQL_PHP extends AppCompatActivity {
                                 public void onAdLoaded() {
 
                                     Log.w("TAG", "Admob onAdLoaded() OUT");
-                                    // The ad is shown as soon as it loads. The topic opens only
-                                    // from onAdClosed.
+                                    // The ad is shown as soon as it loads, unless the screen was
+                                    // left. The topic opens only from onAdClosed.
                                     if (canLoadInterstitial) {
                                         interstitial.show();
                                     }
@@ -237,10 +237,14 @@ public class Android_MYSQL_PHP extends AppCompatActivity {
                                 @Override
                                 public void onAdFailedToLoad(int errorCode) {
                                     // If the AdMob interstitial fails, a Facebook interstitial is
-                                    // tried instead, behind a fresh blocking dialog.
+                                    // tried instead, behind a fresh blocking dialog, unless the
+                                    // screen was left.
                                     Log.w("TAG","Admob onAdFailedToLoad()");
                                     if (progressDialog != null && progressDialog.isShowing()) {
                                         progressDialog.dismiss();
+                                    }
+                                    if (!canLoadInterstitial) {
+                                        return;
                                     }
                                     //TODO: Facebook Intertitial Ads
                                     try {
@@ -277,7 +281,7 @@ public class Android_MYSQL_PHP extends AppCompatActivity {
                                                 }
                                                 // Every way the Facebook interstitial can finish
                                                 // (dismissed, error, exception) opens the topic, so
-                                                // the user always gets there.
+                                                // the user gets there unless the screen was left.
                                                 startActivity(intent);
                                             }
 
@@ -288,14 +292,18 @@ public class Android_MYSQL_PHP extends AppCompatActivity {
                                                     progressDialog.dismiss();
                                                 }
                                                 // A load or show error skips the ad and opens the
-                                                // topic directly.
-                                                startActivity(intent);
+                                                // topic directly, unless the screen was left.
+                                                if (canLoadInterstitial) {
+                                                    startActivity(intent);
+                                                }
                                             }
 
                                             @Override
                                             public void onAdLoaded(Ad ad) {
                                                 Log.w("IntertitialAd", "onAdLoaded");
-                                                interstitialAd.show();
+                                                if (canLoadInterstitial) {
+                                                    interstitialAd.show();
+                                                }
 
 
                                             }

@@ -196,7 +196,9 @@ public class Android_Menu extends AppCompatActivity {
                                 @Override
                                 public void onAdLoaded() {
                                     Log.w("TAG", "Admob onAdLoaded() OUT");
-                                    interstitial.show();
+                                    if (canLoadInterstitial) {
+                                        interstitial.show();
+                                    }
                                 }
 
                                 @Override
@@ -219,6 +221,9 @@ public class Android_Menu extends AppCompatActivity {
                                     // dialog, or nothing could dismiss it later.
                                     if (progressDialog != null && progressDialog.isShowing()) {
                                         progressDialog.dismiss();
+                                    }
+                                    if (!canLoadInterstitial) {
+                                        return;
                                     }
                                     //Facebook
                                     try {
@@ -256,13 +261,17 @@ public class Android_Menu extends AppCompatActivity {
                                                 if (progressDialog != null && progressDialog.isShowing()) {
                                                     progressDialog.dismiss();
                                                 }
-                                                startActivity(intent);
+                                                if (canLoadInterstitial) {
+                                                    startActivity(intent);
+                                                }
                                             }
 
                                             @Override
                                             public void onAdLoaded(Ad ad) {
                                                 Log.w("IntertitialAd", "onAdLoaded");
-                                                interstitialAd.show();
+                                                if (canLoadInterstitial) {
+                                                    interstitialAd.show();
+                                                }
                                             }
 
                                             @Override
@@ -366,6 +375,12 @@ public class Android_Menu extends AppCompatActivity {
         canLoadInterstitial = false;
         if (progressDialog != null && progressDialog.isShowing())
             progressDialog.dismiss();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     /**

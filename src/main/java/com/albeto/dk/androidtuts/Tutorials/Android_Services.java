@@ -169,7 +169,7 @@ public class Android_Services extends AppCompatActivity {
                         try {
                             // This is a full-screen, non-cancelable overlay that blocks the list
                             // until the ad flow ends. Every exit path below dismisses it and then
-                            // starts the topic.
+                            // starts the topic, unless the screen was left.
                             progressDialog = new Dialog(Android_Services.this,
                                     android.R.style.Theme_Translucent);
                             progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -186,9 +186,11 @@ public class Android_Services extends AppCompatActivity {
                             interstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
                                 public void onAdLoaded() {
                                     Log.w("TAG", "Admob onAdLoaded() OUT");
-                                    // The ad is shown as soon as it loads, and the topic opens
-                                    // only when the user closes it.
-                                    interstitial.show();
+                                    // The ad is shown as soon as it loads, unless the screen was
+                                    // left, and the topic opens only when the user closes it.
+                                    if (canLoadInterstitial) {
+                                        interstitial.show();
+                                    }
                                 }
 
                                 @Override
@@ -219,6 +221,9 @@ public class Android_Services extends AppCompatActivity {
                                     // reference.
                                     if (progressDialog != null && progressDialog.isShowing())
                                         progressDialog.dismiss();
+                                    if (!canLoadInterstitial) {
+                                        return;
+                                    }
                                     // Fall back to a Facebook interstitial
                                     try {
                                         progressDialog = new Dialog(Android_Services.this,
@@ -245,7 +250,8 @@ public class Android_Services extends AppCompatActivity {
                                                 if (progressDialog != null && progressDialog.isShowing())
                                                     progressDialog.dismiss();
                                                 // Both a dismiss and an error end in opening the
-                                                // topic, so a Facebook failure never strands the
+                                                // topic (an error only while this screen is in
+                                                // front), so a Facebook failure never strands the
                                                 // user on the overlay.
                                                 startActivity(intent);
                                             }
@@ -255,14 +261,18 @@ public class Android_Services extends AppCompatActivity {
                                                 Log.w("TAG", "FaceBook onError()");
                                                 if (progressDialog != null && progressDialog.isShowing())
                                                     progressDialog.dismiss();
-                                                startActivity(intent);
+                                                if (canLoadInterstitial) {
+                                                    startActivity(intent);
+                                                }
 
                                             }
 
                                             @Override
                                             public void onAdLoaded(Ad ad) {
                                                 Log.w("IntertitialAd", "onAdLoaded");
-                                                interstitialAd.show();
+                                                if (canLoadInterstitial) {
+                                                    interstitialAd.show();
+                                                }
                                             }
 
                                             @Override
@@ -355,6 +365,12 @@ public class Android_Services extends AppCompatActivity {
         // left showing would outlive its window.
         if (progressDialog != null && progressDialog.isShowing())
             progressDialog.dismiss();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override

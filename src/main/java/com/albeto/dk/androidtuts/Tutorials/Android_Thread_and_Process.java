@@ -246,9 +246,12 @@ public class Android_Thread_and_Process extends AppCompatActivity {
                                     @Override
                                     public void onAdLoaded() {
                                         Log.w("TAG", "Admob onAdLoaded() OUT");
-                                        // The ad is shown as soon as it loads. The waiting dialog
-                                        // stays up behind it until onAdClosed.
-                                        interstitial.show();
+                                        // The ad is shown as soon as it loads, unless the screen
+                                        // was left. The waiting dialog stays up behind it until
+                                        // onAdClosed.
+                                        if (canLoadInterstitial) {
+                                            interstitial.show();
+                                        }
                                     }
 
                                     @Override
@@ -275,6 +278,9 @@ public class Android_Thread_and_Process extends AppCompatActivity {
                                             // first dialog could no longer be reached to dismiss
                                             // it.
                                             progressDialog.dismiss();
+                                        }
+                                        if (!canLoadInterstitial) {
+                                            return;
                                         }
                                         // Fall back to a Facebook interstitial
                                         try {
@@ -309,13 +315,17 @@ public class Android_Thread_and_Process extends AppCompatActivity {
                                                     if (progressDialog != null && progressDialog.isShowing()) {
                                                         progressDialog.dismiss();
                                                     }
-                                                    startActivity(intent);
+                                                    if (canLoadInterstitial) {
+                                                        startActivity(intent);
+                                                    }
                                                 }
 
                                                 @Override
                                                 public void onAdLoaded(Ad ad) {
                                                     Log.w("IntertitialAd", "onAdLoaded");
-                                                    interstitialAd.show();
+                                                    if (canLoadInterstitial) {
+                                                        interstitialAd.show();
+                                                    }
                                                 }
 
                                                 @Override
@@ -417,6 +427,12 @@ public class Android_Thread_and_Process extends AppCompatActivity {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override

@@ -245,9 +245,9 @@ public class Project_Structure extends AppCompatActivity {
                             interstitial.setAdListener(new AdListener() {
                                 @Override
                                 public void onAdLoaded() {
-                                    // The interstitial is shown as soon as it loads, while the
-                                    // loading dialog is still up. The dialog is only dismissed in
-                                    // onAdClosed.
+                                    // The interstitial is shown as soon as it loads, unless the
+                                    // screen was left, while the loading dialog is still up. The
+                                    // dialog is only dismissed in onAdClosed.
                                     Log.w("TAG", "Admob onAdLoaded() OUT");
                                     if (!canLoadInterstitial) {
                                         return;
@@ -276,6 +276,9 @@ public class Project_Structure extends AppCompatActivity {
                                     // could no longer be reached to dismiss it.
                                     if (progressDialog != null && progressDialog.isShowing()) {
                                         progressDialog.dismiss();
+                                    }
+                                    if (!canLoadInterstitial) {
+                                        return;
                                     }
                                     // FaceBook Intertitial
                                     try {
@@ -315,15 +318,20 @@ public class Project_Structure extends AppCompatActivity {
                                                 if (progressDialog != null && progressDialog.isShowing()) {
                                                     progressDialog.dismiss();
                                                 }
-                                                // A Facebook error still opens the topic, so a click
-                                                // never ends without navigation.
-                                                startActivity(intent);
+                                                // A Facebook error still opens the topic, unless
+                                                // the screen was left, so a click never ends
+                                                // without navigation.
+                                                if (canLoadInterstitial) {
+                                                    startActivity(intent);
+                                                }
                                             }
 
                                             @Override
                                             public void onAdLoaded(Ad ad) {
                                                 Log.w("IntertitialAd", "onAdLoaded");
-                                                interstitialAd.show();
+                                                if (canLoadInterstitial) {
+                                                    interstitialAd.show();
+                                                }
                                             }
 
                                             @Override

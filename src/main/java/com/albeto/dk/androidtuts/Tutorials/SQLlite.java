@@ -243,7 +243,9 @@ public class SQLlite extends AppCompatActivity {
 
                                     // The ad is shown only once it has loaded, because showing it
                                     // earlier displays nothing.
-                                    interstitial.show();
+                                    if (canLoadInterstitial) {
+                                        interstitial.show();
+                                    }
                                 }
 
                                 @Override
@@ -263,6 +265,9 @@ public class SQLlite extends AppCompatActivity {
                                     if(progressDialog!=null && progressDialog.isShowing())
                                     {
                                         progressDialog.dismiss();
+                                    }
+                                    if (!canLoadInterstitial) {
+                                        return;
                                     }
 
 
@@ -306,14 +311,18 @@ public class SQLlite extends AppCompatActivity {
                                                 {
                                                     progressDialog.dismiss();
                                                 }
-                                                startActivity(intent);
+                                                if (canLoadInterstitial) {
+                                                    startActivity(intent);
+                                                }
                                             }
 
                                             @Override
                                             public void onAdLoaded(Ad ad) {
                                                 Log.w("IntertitialAd", "onAdLoaded");
 
-                                                interstitialAd.show();
+                                                if (canLoadInterstitial) {
+                                                    interstitialAd.show();
+                                                }
                                             }
 
                                             @Override
@@ -438,6 +447,12 @@ public class SQLlite extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        canLoadInterstitial = true;
     }
 
     @Override
