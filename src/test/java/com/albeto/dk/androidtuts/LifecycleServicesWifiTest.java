@@ -288,7 +288,7 @@ public class LifecycleServicesWifiTest {
         contacts.setResults(new Object[][]{{"Asha", "5550101"}, {"Ravi", "5550102"}});
         RoboCursor inbox = new RoboCursor();
         inbox.setColumnNames(Arrays.asList("address", "body"));
-        inbox.setResults(new Object[][]{{"5550199", "See you"}});
+        inbox.setResults(new Object[][]{{"5550199", "See you"}, {"5550198", null}});
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, contacts);
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(Uri.parse("content://sms/inbox"), inbox);
 
@@ -307,6 +307,7 @@ public class LifecycleServicesWifiTest {
         smsDemo.onRequestPermissionsResult(100, asked(smsDemo).requestedPermissions, GRANTED);
         ListView smsList = (ListView) smsDemo.findViewById(R.id.id_list_readsms);
         assertEquals("Number: 5550199\nBody: See you", smsList.getAdapter().getItem(0));
+        assertEquals(2, smsList.getAdapter().getCount());
     }
 
     @Test

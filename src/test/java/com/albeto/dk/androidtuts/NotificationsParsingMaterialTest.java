@@ -106,6 +106,7 @@ public class NotificationsParsingMaterialTest {
     public void eachParserListsTheRecordsOfItsFile() {
         Activity json = play(Prasingjson_Demo.class, "102", "JSON Parsing");
         json.findViewById(R.id.id_btn_parsejson).performClick();
+        json.findViewById(R.id.id_btn_parsejson).performClick();
         assertRecords((ListView) json.findViewById(R.id.id_lst_parsejson));
 
         Activity xml = play(XMLParsing_Demo.class, "103", "XML Parsing");
@@ -141,7 +142,7 @@ public class NotificationsParsingMaterialTest {
         assertEquals("Please Enter Valid Email Address", user.getError().toString());
         assertNull(ShadowToast.getLatestToast());
 
-        user.setText("someone@mail.example");
+        user.setText("someone@mail.example ");
         login.performClick();
         assertEquals("Login Successful", ShadowToast.getTextOfLatestToast());
     }

@@ -33,7 +33,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +99,7 @@ public class QuizTest {
 
         TextView right = choice(quiz, true);
         right.performClick();
+        right.performClick();
         assertEquals(Color.GREEN, colour(right));
         assertEquals("0/10", text(quiz, R.id.score));
         idle(1000);
@@ -113,6 +116,7 @@ public class QuizTest {
         assertEquals("1/10", text(quiz, R.id.score));
         assertEquals("3/10", text(quiz, R.id.textViewQuestionCount));
 
+        quiz.findViewById(R.id.button2).performClick();
         quiz.findViewById(R.id.button2).performClick();
         idle(1000);
         assertEquals("4/10", text(quiz, R.id.textViewQuestionCount));
@@ -202,12 +206,24 @@ public class QuizTest {
         bank.initQuestions(RuntimeEnvironment.getApplication());
         bank.initQuestions(RuntimeEnvironment.getApplication());
         assertEquals(74, bank.getLength());
+        Map<String, String> answers = new HashMap<>();
+        answers.put("Which company bought android?", "Google");
+        answers.put("What is AAPT??", "Android Asset Packaging Tool");
+        answers.put("The android library that provides access to UI pre-built elements such as buttons, lists, views etc. is", "android.view");
+        answers.put("In android studio, tab in which CPU usage of app is shown is called?", "CPU");
+        answers.put("In android studio, service that provides client-server interface is:", "bindService()");
+        int checked = 0;
         for (int i = 0; i < bank.getLength(); i++) {
             String[] choices = new String[4];
             for (int c = 0; c < 4; c++)
                 choices[c] = bank.getChoice(i, c + 1);
             assertTrue(bank.getQuestion(i), Arrays.asList(choices).contains(bank.getCorrectAnswer(i)));
+            if (answers.containsKey(bank.getQuestion(i))) {
+                assertEquals(answers.get(bank.getQuestion(i)), bank.getCorrectAnswer(i));
+                checked++;
+            }
         }
+        assertEquals(6, checked);
         Set<String> firsts = new HashSet<>();
         for (int i = 0; i < 5; i++)
             firsts.add(text(Robolectric.buildActivity(Home_Quiz.class).setup().get(), R.id.question));

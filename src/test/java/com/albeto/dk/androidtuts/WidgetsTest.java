@@ -2,6 +2,8 @@ package com.albeto.dk.androidtuts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -309,7 +312,8 @@ public class WidgetsTest {
     @Test
     public void flipperTabsShowTheirListingsAndPlayOpensTheDemo() {
         Intent row = new Intent().putExtra("index", "17").putExtra("itemname", "AdapterViewFlipper");
-        Three_Tabs_Demo screen = Robolectric.buildActivity(Three_Tabs_Demo.class, row).setup().get();
+        ActivityController<Three_Tabs_Demo> controller = Robolectric.buildActivity(Three_Tabs_Demo.class, row).setup();
+        Three_Tabs_Demo screen = controller.get();
         assertEquals("AdapterViewFlipper", screen.getSupportActionBar().getTitle());
         assertEquals(AdapterFlip_String.AdapterFlip_java, code(page(screen, Three_Tabs_MainActivity.class)));
         screen.findViewById(R.id.chat).performClick();
@@ -323,6 +327,14 @@ public class WidgetsTest {
             assertEquals(AdapterViewflipper_Demo.class.getName(), next.getComponent().getClassName());
             assertEquals("AdapterViewFlipper", next.getStringExtra("menuItemTap"));
         }
+        // Left while the sixth tap's interstitial loads: no ad and no demo follow.
+        for (int tap = 0; tap < 3; tap++)
+            shadowOf(screen).clickMenuItem(R.id.app_bar_codeplay);
+        assertNotNull(shadowOf(screen).getNextStartedActivity());
+        assertNotNull(shadowOf(screen).getNextStartedActivity());
+        controller.pause();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     /** Taps a tab screen's play action three times online and returns the screens it opened. */
