@@ -1093,10 +1093,10 @@ public class AwayFragment extends Fragment
 							boolean connected = Utils.isNetworkAvailable(view.getContext());
 							if(connected){
 
-								// Mode 0 is MODE_PRIVATE. getPreferences gives preferences scoped
+								// getPreferences gives private preferences scoped
 								// to the hosting activity, so the row listener and the play icon
 								// listener read and write the same counter under the same key.
-								SharedPreferences pref = getActivity().getPreferences(0);
+								SharedPreferences pref = getActivity().getPreferences(Context.MODE_PRIVATE);
 
 								// With no count stored yet, counting starts at 1. Online taps that
 								// read 1 and 2 open directly and store 2 and 3. The tap that reads
@@ -1131,7 +1131,7 @@ public class AwayFragment extends Fragment
 										// non-cancelable, so only an ad callback, a catch block or
 										// onPause, onStop and onDestroy remove it.
 										if (progressDialog.getWindow() != null)
-											progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+											progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 										//Finally show ProgressDialog
 										progressDialog.show();
@@ -1201,7 +1201,7 @@ public class AwayFragment extends Fragment
 
 
 													if (progressDialog.getWindow() != null)
-														progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+														progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 													//Finally show ProgressDialog
 													progressDialog.show();
@@ -1631,7 +1631,7 @@ public class AwayFragment extends Fragment
                             boolean connected = Utils.isNetworkAvailable(view.getContext());
                             if(connected){
 
-                                SharedPreferences pref = getActivity().getPreferences(0);
+                                SharedPreferences pref = getActivity().getPreferences(Context.MODE_PRIVATE);
 
                                 // Same stored counter as the row tap, so a row tap followed by an
                                 // icon tap counts as two taps toward the next ad.
@@ -1658,7 +1658,7 @@ public class AwayFragment extends Fragment
 
 
                                         if (progressDialog.getWindow() != null)
-                                            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                                            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                                         //Finally show ProgressDialog
                                         progressDialog.show();
@@ -1720,7 +1720,7 @@ public class AwayFragment extends Fragment
 
 
                                                     if (progressDialog.getWindow() != null)
-                                                        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                                                        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                                                     //Finally show ProgressDialog
                                                     progressDialog.show();

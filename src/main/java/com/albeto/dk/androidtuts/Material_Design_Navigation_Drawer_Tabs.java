@@ -284,9 +284,8 @@ public class Material_Design_Navigation_Drawer_Tabs extends AppCompatActivity {
 
             if (Utils.isNetworkAvailable(Material_Design_Navigation_Drawer_Tabs.this)) {
 
-                // Mode 0 is MODE_PRIVATE, so the counter is private to this activity's preferences
-                // file.
-                SharedPreferences sharedPreferences = getPreferences(0);
+                // The counter is private to this activity's preferences file.
+                SharedPreferences sharedPreferences = getPreferences(MODE_PRIVATE);
                 // Defaults to 1, so ads show on taps 3, 6, 9 and so on. First tap: reads 1, starts
                 // directly, saves 2. Second tap: reads 2, saves 3. Third tap: reads 3, shows the
                 // ad, saves 4.

@@ -235,7 +235,7 @@ public class Three_Tabs_Demo extends AppCompatActivity {
             }
             // When offline, no ad is tried and the stored counter is left unchanged.
             if (Utils.isNetworkAvailable(this)) {
-                SharedPreferences preferences = getPreferences(0);
+                SharedPreferences preferences = getPreferences(MODE_PRIVATE);
                 // The count starts at 1, so the first ad comes on the third tap. Stored 2 means
                 // this tap opens directly and 3 is saved. The next tap reads 3 and shows an ad.
                 int clickCount = preferences.getInt(KEY_CLICK_COUNT, 1);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
@@ -13,6 +14,7 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -223,12 +225,12 @@ public class TweenAnimation_Rotate_Four_Tabs extends AppCompatActivity {
                         // dismisses it.
                         progressDialog = new Dialog(TweenAnimation_Rotate_Four_Tabs.this,
                                 android.R.style.Theme_Translucent);
-                        progressDialog.requestWindowFeature(1);
+                        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         progressDialog.setContentView(R.layout.custom_progress_dialog);
                         progressDialog.setCancelable(false);
                         // 1.show Dialog...
                         if (progressDialog.getWindow() != null) {
-                            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         }
                         progressDialog.show();
                         interstitial = new InterstitialAd(TweenAnimation_Rotate_Four_Tabs.this);
@@ -267,12 +269,12 @@ public class TweenAnimation_Rotate_Four_Tabs extends AppCompatActivity {
                                 try {
                                     progressDialog = new Dialog(TweenAnimation_Rotate_Four_Tabs.this,
                                             android.R.style.Theme_Translucent);
-                                    progressDialog.requestWindowFeature(1);
+                                    progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                     progressDialog.setContentView(R.layout.custom_progress_dialog);
                                     progressDialog.setCancelable(false);
                                     // 1.show Dialog...
                                     if (progressDialog.getWindow() != null) {
-                                        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                                        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                     }
                                     progressDialog.show();
                                     // 2.InterstitialAd;

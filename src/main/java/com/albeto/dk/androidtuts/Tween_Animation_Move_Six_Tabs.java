@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
@@ -262,7 +263,7 @@ public class Tween_Animation_Move_Six_Tabs extends AppCompatActivity {
                         if (progressDialog.getWindow() != null) {
                             // Fully transparent window background, so only the custom progress
                             // layout shows over the activity.
-                            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+                            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         }
                         progressDialog.show();
 
@@ -308,7 +309,7 @@ public class Tween_Animation_Move_Six_Tabs extends AppCompatActivity {
                                     progressDialog.setContentView(R.layout.custom_progress_dialog);
                                     progressDialog.setCancelable(false);
                                     if (progressDialog.getWindow() != null) {
-                                        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+                                        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                     }
                                     progressDialog.show();
 

@@ -803,7 +803,7 @@ public class VideoFragment extends Fragment {
                             // connecting, the tap only shows a toast. The counter is not advanced
                             // and nothing is launched.
                             if (netinfo == null || !netinfo.isConnectedOrConnecting()) {
-                                TastyToast.makeText(v.getContext(), "Meke sure your internet on!", 1, 3);
+                                TastyToast.makeText(v.getContext(), "Meke sure your internet on!", TastyToast.LENGTH_LONG, TastyToast.ERROR);
                                 return;
                             }
 

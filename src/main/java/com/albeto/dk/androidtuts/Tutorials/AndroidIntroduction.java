@@ -243,9 +243,8 @@ public class AndroidIntroduction extends AppCompatActivity {
 
                 //Checking Network Connectivity
                 if (Utils.isNetworkAvailable(AndroidIntroduction.this)) {
-                    // Mode 0 is MODE_PRIVATE, so the counter lives in this activity's private
-                    // preferences.
-                    final SharedPreferences prefs = getPreferences(0);
+                    // MODE_PRIVATE: the counter lives in this activity's private preferences.
+                    final SharedPreferences prefs = getPreferences(MODE_PRIVATE);
                     // Starts at 1 when nothing is stored. Stored values go 1, 2, 3, 4..., so the
                     // first two taps open directly and the third tap (value 3) takes the ad path.
                     // After that it is every third tap: 6, 9, and so on.

@@ -158,9 +158,9 @@ public class Android_Services extends AppCompatActivity {
                 }
                 // Offline clicks open the topic at once and do not advance the counter.
                 if (Utils.isNetworkAvailable(Android_Services.this)) {
-                    // Mode 0 is MODE_PRIVATE, and getPreferences is scoped to this activity, so
-                    // the count is kept separately from other screens.
-                    final SharedPreferences sharedPref = getPreferences(0);
+                    // getPreferences is private and scoped to this activity, so the count is kept
+                    // separately from other screens.
+                    final SharedPreferences sharedPref = getPreferences(MODE_PRIVATE);
                     // The count starts at 1, so clicks 1 and 2 open directly, click 3 shows an ad,
                     // and 6, 9 and so on follow.
                     int clickCount = sharedPref.getInt(KEY_CLICK_COUNT, 1);

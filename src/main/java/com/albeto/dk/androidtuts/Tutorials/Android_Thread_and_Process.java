@@ -3,6 +3,7 @@ package com.albeto.dk.androidtuts.Tutorials;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -235,7 +236,7 @@ public class Android_Thread_and_Process extends AppCompatActivity {
                                 progressDialog.setContentView(R.layout.custom_progress_dialog);
                                 progressDialog.setCancelable(false);
                                 if (progressDialog.getWindow() != null) {
-                                    progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                                    progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 }
                                 progressDialog.show();
                                 interstitial = new InterstitialAd(Android_Thread_and_Process.this);
@@ -289,7 +290,7 @@ public class Android_Thread_and_Process extends AppCompatActivity {
                                             progressDialog.setContentView(R.layout.custom_progress_dialog);
                                             progressDialog.setCancelable(false);
                                             if (progressDialog.getWindow() != null) {
-                                                progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                                                progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                             }
                                             progressDialog.show();
                                             interstitialAd = new com.facebook.ads.InterstitialAd(Android_Thread_and_Process.this, getString(R.string.facebook_intertitial_test_unit_id));

@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import com.albeto.dk.androidtuts.MyPreference.Utils;
 import com.albeto.dk.androidtuts.R;
@@ -90,9 +91,9 @@ public class Quiz_Fragment extends Fragment {
 
                             try {
                                 progressDialog = new Dialog(getActivity(), android.R.style.Theme_Translucent);
-                                // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested
-                                // before setContentView, or the dialog throws.
-                                progressDialog.requestWindowFeature(1);
+                                // The no-title feature must be requested before setContentView,
+                                // or the dialog throws.
+                                progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 progressDialog.setContentView(R.layout.custom_progress_dialog);
                                 // Back cannot close the dialog, so only the ad callbacks and the
                                 // catch blocks below remove it.
@@ -152,7 +153,7 @@ public class Quiz_Fragment extends Fragment {
                                         try {
 
                                             progressDialog = new Dialog(getActivity(), android.R.style.Theme_Translucent);
-                                            progressDialog.requestWindowFeature(1);
+                                            progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                             progressDialog.setContentView(R.layout.custom_progress_dialog);
                                             progressDialog.setCancelable(false);
 
