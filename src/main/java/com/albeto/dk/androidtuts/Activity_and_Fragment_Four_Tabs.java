@@ -265,10 +265,10 @@ public class Activity_and_Fragment_Four_Tabs extends AppCompatActivity {
                 // The counter starts at 1 when nothing is stored; with one tap per call the counts
                 // are 1, 2, 3, so the third online tap shows an ad, then the sixth, the ninth and
                 // so on.
-                int restoredText = prefs.getInt("", 1);
+                int clickCount = prefs.getInt("", 1);
 
                 //Condition Check For 3 Clicks Ads
-                if ((restoredText % 3 == 0)) {
+                if ((clickCount % 3 == 0)) {
 
                     try {
                         // Full-screen translucent loading dialog that cannot be cancelled, so the
@@ -426,8 +426,8 @@ public class Activity_and_Fragment_Four_Tabs extends AppCompatActivity {
                                 Log.w("TAG", "onAdOpened()");
                             }
                         });
-                        System.out.println(" divisible by 3 " + restoredText);
-                        Log.w("TAG", "Cilck Count IF:--" + restoredText);
+                        System.out.println(" divisible by 3 " + clickCount);
+                        Log.w("TAG", "Cilck Count IF:--" + clickCount);
 
                     } catch (Exception e) {
 
@@ -439,18 +439,18 @@ public class Activity_and_Fragment_Four_Tabs extends AppCompatActivity {
                     }
 
                 } else {
-                    System.out.println("not divisible by 3 " + restoredText);
-                    Log.w("TAG", "Cilck Count ELSE:--" + restoredText);
+                    System.out.println("not divisible by 3 " + clickCount);
+                    Log.w("TAG", "Cilck Count ELSE:--" + clickCount);
 
                     // Taps that are not a multiple of three open the demo directly.
                     startActivity(intent);
                 }
                 // Incremented and stored on every online tap, whichever branch ran, before any ad
                 // has loaded.
-                restoredText += 1;
-                System.out.println("Counter Value" + restoredText);
-                Log.w("TAG", "Cilck Count OUT:--" + restoredText);
-                prefs.edit().putInt(KEY_CLICK_COUNT, restoredText).apply();
+                clickCount += 1;
+                System.out.println("Counter Value" + clickCount);
+                Log.w("TAG", "Cilck Count OUT:--" + clickCount);
+                prefs.edit().putInt(KEY_CLICK_COUNT, clickCount).apply();
             } else {
                 startActivity(intent);
                 Log.w("TAG", "NetWorkConnectivity");
