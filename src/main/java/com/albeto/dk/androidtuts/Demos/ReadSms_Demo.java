@@ -49,7 +49,7 @@ public class ReadSms_Demo extends AppCompatActivity {
      * Request code for the READ_SMS prompt. The same constant is checked in
      * onRequestPermissionsResult.
      */
-    private static final int PERMISSIONS_REQUEST_READ_CONTACTS = 100;
+    private static final int PERMISSIONS_REQUEST_READ_SMS = 100;
 
 
     @Override
@@ -191,13 +191,13 @@ public class ReadSms_Demo extends AppCompatActivity {
             // nothing.
             ActivityCompat.requestPermissions(ReadSms_Demo.this,
                     new String[]{Manifest.permission.READ_SMS},
-                    PERMISSIONS_REQUEST_READ_CONTACTS);
+                    PERMISSIONS_REQUEST_READ_SMS);
         }
 
     }
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[]grantResults){
-        if (requestCode == PERMISSIONS_REQUEST_READ_CONTACTS){
+        if (requestCode == PERMISSIONS_REQUEST_READ_SMS){
             // An empty result means the request was cancelled
             if(grantResults.length > 0 && grantResults[0]==PackageManager.PERMISSION_GRANTED){
                 showContacts();
