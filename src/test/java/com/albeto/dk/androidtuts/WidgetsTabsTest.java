@@ -54,7 +54,7 @@ public class WidgetsTabsTest {
             assertEquals(((Class<?>) row[1]).getName(), demo.getComponent().getClassName());
             assertEquals("Row " + row[0], demo.getStringExtra("menuItemTap"));
         }
-        // The first commit's own listings serve the AutoComplete and TimePicker rows.
+        // Autocmplt_String and TimePicker_String serve the AutoComplete and TimePicker rows.
         assertEquals(Autocmplt_String.Autocmplt_java, Two_tabs_MainActivity.listings("12")[0]);
         assertEquals(TimePicker_String.TimePicker_xml, Two_tabs_MainActivity.listings("24")[1]);
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -154,11 +155,11 @@ public class WidgetsTest {
         Activity demo = play(Checkbox_Demo.class);
         View button = demo.findViewById(R.id.btn_colors);
         button.performClick();
-        assertEquals(0xFF000000, ((ColorDrawable) demo.getWindow().getDecorView().getBackground()).getColor());
+        assertEquals(Color.BLACK, ((ColorDrawable) demo.getWindow().getDecorView().getBackground()).getColor());
         ((CheckBox) demo.findViewById(R.id.checkBox1)).setChecked(true);
         ((CheckBox) demo.findViewById(R.id.checkBox2)).setChecked(true);
         button.performClick();
-        assertEquals(0xFFFFFF00, ((ColorDrawable) demo.getWindow().getDecorView().getBackground()).getColor());
+        assertEquals(Color.YELLOW, ((ColorDrawable) demo.getWindow().getDecorView().getBackground()).getColor());
     }
 
     @Test
@@ -336,6 +337,4 @@ public class WidgetsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
-
-    /** Taps a tab screen's play action three times online and returns the screens it opened. */
 }
