@@ -546,6 +546,8 @@ public class AwayFragment extends Fragment
 		final Player player88=new Player(players[92],images[92],imageplay[0]);
 
 
+		// A view made again refills the list instead of adding a second copy.
+		people.clear();
 		// Headers are plain Strings; getItemViewType tells them from rows by type alone.
 		people.add("Android Widgets");
 		people.add(player);

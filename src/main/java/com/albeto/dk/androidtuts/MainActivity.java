@@ -31,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
                 (TextView) findViewById(R.id.tab_quiz),
         };
         viewPager = (ViewPager) findViewById(R.id.viewpager);
-        // Every page keeps its view, as the demo list adds its rows each time its view is made.
+        // Every page keeps its view.
         viewPager.setOffscreenPageLimit(tabs.length);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override

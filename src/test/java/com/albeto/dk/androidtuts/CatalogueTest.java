@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.SearchView;
@@ -78,6 +80,15 @@ public class CatalogueTest {
         }
         assertEquals(17, headers);
         assertEquals(89, rows);
+
+        // Detached and attached again, as a pager does with a page out of its range.
+        FragmentManager manager = main.getSupportFragmentManager();
+        Fragment page = manager.findFragmentByTag("android:switcher:" + R.id.viewpager + ":1");
+        manager.beginTransaction().detach(page).commitNow();
+        manager.beginTransaction().attach(page).commitNow();
+        list = (ListView) page.getView().findViewById(R.id.ListView4);
+        assertEquals(106, list.getAdapter().getCount());
+        assertEquals("Navigation Drawer", click(list, 105, R.id.rel).getStringExtra("itemname"));
     }
 
     @Test
