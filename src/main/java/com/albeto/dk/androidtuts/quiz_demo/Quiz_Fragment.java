@@ -36,6 +36,7 @@ public class Quiz_Fragment extends Fragment {
     private com.facebook.ads.InterstitialAd interstitialAd;
     private Dialog progressDialog;
     private InterstitialAd interstitial ;
+    private final Handler handler = new Handler();
     Intent intent;
 
     public Quiz_Fragment() {
@@ -73,9 +74,11 @@ public class Quiz_Fragment extends Fragment {
             @Override
             public void onClick(View view) {
 
-                // The Handler is bound to the main looper because onClick runs on the UI thread,
-                // so run() also executes there, 3000 ms after the tap.
-                new Handler().postDelayed(new Runnable() {
+                // The Handler is bound to the main looper because the fragment is made on the UI
+                // thread, so run() also executes there, 3000 ms after the last tap; a second tap
+                // within that time starts the wait again instead of adding a second run.
+                handler.removeCallbacksAndMessages(null);
+                handler.postDelayed(new Runnable() {
 
                     @Override
 
@@ -302,6 +305,7 @@ public class Quiz_Fragment extends Fragment {
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
