@@ -62,6 +62,7 @@ class BigPicture_Notification {
             "\n        // Gets an instance of the NotificationManager service" +
             "\n        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);" +
             "\n" +
+            "\n        int notificationId = 0;" +
             "\nif (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {" +
             "\nString CHANNEL_ID = \"Channel\" + notificationId;// The id of the channel." +
             "\nCharSequence name = \"MyApp\";// The user-visible name of the channel." +
@@ -78,7 +79,6 @@ class BigPicture_Notification {
             "\n                (int) Calendar.getInstance().getTimeInMillis(), resultIntent, 0);" +
             "\n" +
             "\n        //build notification" +
-            "\n        int notificationId = 0;" +
             "\n        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), \"Channel\" + notificationId)" +
             "\n                        .setSmallIcon(R.mipmap.ic_launcher)" +
             "\n                        .setContentTitle(\"Big picture notification\")" +

@@ -51,11 +51,11 @@ class BigText_Notification {
             "\n" +
             "\n        //Assign BigText style notification" +
             "\n        NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();" +
-            "\n        bigText.bigText(\"Lorem Ipsum is simply dummy text of the printing and typesetting industry.\n" +
-                        "\t\t\t\t\t\t\tLorem Ipsum has been the industry's standard dummy text ever since the 1500s,\n" +
-                        "\t\t\t\t\t\t\twhen an unknown printer took a galley of type and scrambled it to make a type specimen book. \n" +
-                        "\t\t\t\t\t\t\tIt has survived not only five centuries, but also the leap into electronic typesetting, remaining essentially unchanged.\n" +
-                        "\t\t\t\t\t\t\tIt was popularised in the 1960s with the release of Letraset sheets containing Lorem Ipsum passages, and more recently with desktop publishing software like Aldus PageMaker including versions of Lorem Ipsum.\");" +
+            "\n        bigText.bigText(\"Lorem Ipsum is simply dummy text of the printing and typesetting industry. \" +\n" +
+                        "\t\t\t\t\t\t\t\"Lorem Ipsum has been the industry's standard dummy text ever since the 1500s, \" +\n" +
+                        "\t\t\t\t\t\t\t\"when an unknown printer took a galley of type and scrambled it to make a type specimen book. \" +\n" +
+                        "\t\t\t\t\t\t\t\"It has survived not only five centuries, but also the leap into electronic typesetting, remaining essentially unchanged. \" +\n" +
+                        "\t\t\t\t\t\t\t\"It was popularised in the 1960s with the release of Letraset sheets containing Lorem Ipsum passages, and more recently with desktop publishing software like Aldus PageMaker including versions of Lorem Ipsum.\");" +
             "\n        bigText.setBigContentTitle(\"Big Text Notification\");" +
             "\n        bigText.setSummaryText(\"By: Author of Lorem ipsum\");" +
             "\n" +

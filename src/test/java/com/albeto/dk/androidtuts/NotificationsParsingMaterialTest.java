@@ -48,7 +48,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.StringReader;
+import java.net.URI;
+import java.util.Collections;
 import java.util.List;
+
+import javax.tools.DiagnosticCollector;
+import javax.tools.JavaFileObject;
+import javax.tools.SimpleJavaFileObject;
+import javax.tools.ToolProvider;
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import com.sun.source.util.JavacTask;
+
+import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
 
 /** Notifications, XML and JSON parsing, material design: the demos and their code tab screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -245,8 +259,33 @@ public class NotificationsParsingMaterialTest {
         return Robolectric.buildActivity(((Class<?>) screen[0]).asSubclass(AppCompatActivity.class), intent).setup().get();
     }
 
+    /** What javac, or for a layout an XML parser, finds wrong in the form of a listing copied out. */
+    private static String syntaxErrors(String listing) throws Exception {
+        if (listing.startsWith("{"))
+            return "";
+        if (listing.startsWith("<")) {
+            try {
+                DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                        .parse(new InputSource(new StringReader(listing)));
+                return "";
+            } catch (SAXException e) {
+                return e.getMessage();
+            }
+        }
+        DiagnosticCollector<JavaFileObject> found = new DiagnosticCollector<>();
+        JavaFileObject source = new SimpleJavaFileObject(URI.create("string:///MainActivity.java"), JavaFileObject.Kind.SOURCE) {
+            @Override
+            public CharSequence getCharContent(boolean ignoreEncodingErrors) {
+                return listing;
+            }
+        };
+        ((JavacTask) ToolProvider.getSystemJavaCompiler().getTask(null, null, found, null, null,
+                Collections.singletonList(source))).parse();
+        return found.getDiagnostics().isEmpty() ? "" : found.getDiagnostics().get(0).toString();
+    }
+
     @Test
-    public void eachTabScreenShowsItsListingsAndItsPlayActionOpensItsDemo() {
+    public void eachTabScreenShowsItsListingsAndItsPlayActionOpensItsDemo() throws Exception {
         TestSupport.setOnline(false);
         for (Object[] screen : SCREENS) {
             AppCompatActivity tabs = open(screen);
@@ -265,6 +304,10 @@ public class NotificationsParsingMaterialTest {
                         : listing.startsWith("<") || listing.startsWith("{"));
                 if (page < 2)
                     assertTrue(screen[1] + ":" + page, listing.contains((String) screen[2]));
+                assertEquals(screen[1] + ":" + page, "", syntaxErrors(listing));
+                // The notification id is declared before the listing first uses it.
+                assertTrue(screen[1] + ":" + page, !listing.contains("notificationId")
+                        || listing.indexOf("notificationId") == listing.indexOf("int notificationId") + 4);
             }
             shadowOf(tabs).clickMenuItem(R.id.app_bar_codeplay);
             Intent demo = shadowOf(tabs).getNextStartedActivity();
